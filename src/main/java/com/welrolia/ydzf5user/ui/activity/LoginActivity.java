@@ -25,6 +25,7 @@ import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.api.ApiErrorMessage;
 import com.welrolia.ydzf5user.api.BaseApiListener;
 import com.welrolia.ydzf5user.api.UserApi;
+import com.welrolia.ydzf5user.bean.ApiResponse;
 import com.welrolia.ydzf5user.bean.UserDataBean;
 import com.welrolia.ydzf5user.bean.UserDetailBean;
 import com.welrolia.ydzf5user.bean.UserLogingBean;
@@ -202,7 +203,7 @@ public class LoginActivity extends MyActivity {
         if (OnClickUntils.isFastClick()) {//防止重复点击
             showLoading();
             UserApi userApi = RetrofitUserUtils.getInstance().create(UserApi.class);//获取接口实例
-            Call<UserLogingBean> token = userApi.getToken(userName, password);
+            Call<ApiResponse<UserLogingBean>> token = userApi.getToken(userName, password);
             token.enqueue(new BaseApiListener<UserLogingBean>() {
                 @Override
                 protected void onApiSuccess(UserLogingBean response) {

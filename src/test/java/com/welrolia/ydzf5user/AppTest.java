@@ -1,0 +1,83 @@
+package com.welrolia.ydzf5user;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the stand-in backend runs in-process on a free port and the
+ * ydzf.host setting points every Global address at it, before any app code reads Global.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final Backend backend = startBackend();
+
+    private static Backend startBackend() {
+        Backend b = Backend.start(0);
+        System.setProperty("ydzf.host", b.url());
+        return b;
+    }
+
+    /** Idles the main looper until the condition holds: Retrofit posts its callbacks there. */
+    protected static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) return;
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+                Thread.sleep(20);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void waitToast(final String text) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return toast() != null && toast().contains(text);
+            }
+        });
+    }
+
+    /** The texts of the visible TextViews on the activity's screen. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
