@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.bean.EnforceListBean;
 import com.welrolia.ydzf5user.view.ImageViewDialog;
@@ -70,7 +71,7 @@ public class EnforceListAdapter extends RecyclerView.Adapter {
                     // The listener reads the list at click time using the bound position, so it
                     // sees whatever list is current then. xctp is appended straight to the base
                     // URL with no separator added.
-                    ImageViewDialog iamgeViewDialog = new ImageViewDialog(mContext, "http://203.0.113.10:9002/api/api-zjmj-jm" + mDataList.get(position).getXctp());
+                    ImageViewDialog iamgeViewDialog = new ImageViewDialog(mContext, Global.IMAGE_BASE_URL + mDataList.get(position).getXctp());
                     iamgeViewDialog.show();
                 }
             });

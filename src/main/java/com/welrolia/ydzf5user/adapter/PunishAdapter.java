@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.bean.PuishBean;
 import com.welrolia.ydzf5user.view.ImageViewDialog;
@@ -129,7 +130,7 @@ public class PunishAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // position is resolved against the list current at click time. element3 is
                     // appended directly to the base URL.
-                    ImageViewDialog iamgeViewDialog = new ImageViewDialog(mContext, "http://203.0.113.10:9002/api/api-zjmj-jm" + mDataList.get(position).getElement3());
+                    ImageViewDialog iamgeViewDialog = new ImageViewDialog(mContext, Global.IMAGE_BASE_URL + mDataList.get(position).getElement3());
                     iamgeViewDialog.show();
                 }
             });

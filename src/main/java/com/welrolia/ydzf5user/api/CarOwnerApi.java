@@ -39,6 +39,14 @@ public interface CarOwnerApi {
     Call<ApiResponse<MaintainListBean>> wxshList(@Body RequestBody param);
 
     /**
+     * 车主预报警通知分页，POST .../api-zhydzf-jm/zhydzf/sjClxx/ckYbjtz
+     *
+     * @param param loginId, pageNumber, pageSize
+     */
+    @POST("zhydzf/sjClxx/ckYbjtz")
+    Call<ApiResponse<CarYbj01Bean>> ckYbjtz(@Body RequestBody param);
+
+    /**
      * 预报警通知
      *
      * @param cph  车牌号

@@ -7,21 +7,29 @@ package com.welrolia.ydzf5user.global;
 public class Global {
 
     public static final String CJ_NEW_ONE="日常检查";
+
+    /**
+     * 系统属性 ydzf.host（如 http://127.0.0.1:12345）替换地址的协议、主机和端口
+     */
+    private static String host(String url) {
+        String h = System.getProperty("ydzf.host");
+        return h == null || h.isEmpty() ? url : h + url.substring(url.indexOf('/', url.indexOf("//") + 2));
+    }
     /**
      * 接口地址
      */
-    public static final String  BASE_USER_URL  ="http://203.0.113.10:9002/api/";
-    public static final String  BASE_URL  ="http://203.0.113.10:9002/api/api-zhydzf-jm/zhydzf/";
-    public static final String  BASE_URL_IP ="http://203.0.113.10:9002/api/api-zhydzf-jm/";
+    public static final String  BASE_USER_URL  = host("http://203.0.113.10:9002/api/");
+    public static final String  BASE_URL  = host("http://203.0.113.10:9002/api/api-zhydzf-jm/zhydzf/");
+    public static final String  BASE_URL_IP = host("http://203.0.113.10:9002/api/api-zhydzf-jm/");
 
-    public static final String WEB_ENDORCE_MAP = "https://203.0.113.10:9002/ydzf_h5_jm/#/map";
-    public static final String WEB_ENDORCE_HMD = "http://203.0.113.10:9002/ydzf_h5_jm/#/hmd";
-    public static final String WEB_ENDORCE_ENTRANCE = "http://203.0.113.10:9002/ydzf_h5_jm/#/entrance";
-    public static final String WEB_ENDORCE_JCSH = "http://203.0.113.10:9002/ydzf_h5_jm/#/jcsh";
-    public static final String WEB_ENDORCE_YJGK = "http://203.0.113.10:9002/ydzf_h5_jm/#/yjgk";
-    public static final String WEB_ENDORCE_BLACKLIST = "http://203.0.113.10:9002/ydzf_h5_jm/#/blacklisted";
+    public static final String WEB_ENDORCE_MAP = host("https://203.0.113.10:9002/ydzf_h5_jm/#/map");
+    public static final String WEB_ENDORCE_HMD = host("http://203.0.113.10:9002/ydzf_h5_jm/#/hmd");
+    public static final String WEB_ENDORCE_ENTRANCE = host("http://203.0.113.10:9002/ydzf_h5_jm/#/entrance");
+    public static final String WEB_ENDORCE_JCSH = host("http://203.0.113.10:9002/ydzf_h5_jm/#/jcsh");
+    public static final String WEB_ENDORCE_YJGK = host("http://203.0.113.10:9002/ydzf_h5_jm/#/yjgk");
+    public static final String WEB_ENDORCE_BLACKLIST = host("http://203.0.113.10:9002/ydzf_h5_jm/#/blacklisted");
 
-    public static final String IMAGE_BASE_URL="http://203.0.113.10:9002/api/api-zjmj-jm";
+    public static final String IMAGE_BASE_URL= host("http://203.0.113.10:9002/api/api-zjmj-jm");
 
     public static final String CJ_LOCAL="继续执法";
     public static final String FDL_LOCAL_ID="fdl_local_item_id";

@@ -89,6 +89,8 @@ public class CarSubmitActivity extends MyActivity {
     Spinner mCarRllxSp;
     @BindView(R.id.car_hdzzl_et)
     EditText mCarHdzzlEt;  //核定载重量
+    @BindView(R.id.car_lx_et)
+    EditText mCarLxEt;
     @BindView(R.id.car_pfjd_sp)
     Spinner mCarPfjdSp;//排放阶段
     @BindView(R.id.car_cpys_sp)

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.hjq.bar.TitleBar;
 import com.luck.picture.lib.tools.ToastUtils;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.adapter.ImageListAdapter;
 import com.welrolia.ydzf5user.api.ApiErrorMessage;
@@ -119,7 +120,7 @@ public class NotificationDetailsResultActivity extends MyActivity {
             public void run() {
                 super.run();
                 try {
-                    URL url = new URL("http://203.0.113.10:9002/api/api-zjmj-jm" + path);
+                    URL url = new URL(Global.IMAGE_BASE_URL + path);
                     InputStream is = url.openStream();
                     //把input中读出得流转换为Bitmap
                     bitmap = BitmapFactory.decodeStream(is);

@@ -21,6 +21,7 @@ import com.luck.picture.lib.tools.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.api.ApiErrorMessage;
 import com.welrolia.ydzf5user.api.BaseApiListener;
@@ -210,7 +211,7 @@ public class SafeManagerMainActivity extends MyActivity {
             @Override
             public void onClick(View view) {
                 if (RetrofitUtils.isNetworkAvailable(SafeManagerMainActivity.this)) {
-                    WebViewActivity.start(SafeManagerMainActivity.this, "http://203.0.113.10:9002/ydzf_h5_jm/#/yjgk", "hide");
+                    WebViewActivity.start(SafeManagerMainActivity.this, Global.WEB_ENDORCE_YJGK, "hide");
                 }
             }
         });
@@ -219,7 +220,7 @@ public class SafeManagerMainActivity extends MyActivity {
             public void onClick(View view) {
                 if (RetrofitUtils.isNetworkAvailable(SafeManagerMainActivity.this)) {
                     // Opens the same #/hmd route as tile 03.
-                    WebViewActivity.start(SafeManagerMainActivity.this, "http://203.0.113.10:9002/ydzf_h5_jm/#/hmd", "hide");
+                    WebViewActivity.start(SafeManagerMainActivity.this, Global.WEB_ENDORCE_HMD, "hide");
                 }
             }
         });
@@ -227,7 +228,7 @@ public class SafeManagerMainActivity extends MyActivity {
             @Override
             public void onClick(View view) {
                 if (RetrofitUtils.isNetworkAvailable(SafeManagerMainActivity.this)) {
-                    WebViewActivity.start(SafeManagerMainActivity.this, "http://203.0.113.10:9002/ydzf_h5_jm/#/entrance", "hide");
+                    WebViewActivity.start(SafeManagerMainActivity.this, Global.WEB_ENDORCE_ENTRANCE, "hide");
                 }
             }
         });
@@ -235,7 +236,7 @@ public class SafeManagerMainActivity extends MyActivity {
             @Override
             public void onClick(View view) {
                 if (RetrofitUtils.isNetworkAvailable(SafeManagerMainActivity.this)) {
-                    WebViewActivity.start(SafeManagerMainActivity.this, "http://203.0.113.10:9002/ydzf_h5_jm/#/blacklisted", "hide");
+                    WebViewActivity.start(SafeManagerMainActivity.this, Global.WEB_ENDORCE_BLACKLIST, "hide");
                 }
             }
         });
@@ -243,7 +244,7 @@ public class SafeManagerMainActivity extends MyActivity {
             @Override
             public void onClick(View view) {
                 if (RetrofitUtils.isNetworkAvailable(SafeManagerMainActivity.this)) {
-                    WebViewActivity.start(SafeManagerMainActivity.this, "http://203.0.113.10:9002/ydzf_h5_jm/#/hmd", "hide");
+                    WebViewActivity.start(SafeManagerMainActivity.this, Global.WEB_ENDORCE_HMD, "hide");
                 }
             }
         });
@@ -251,7 +252,7 @@ public class SafeManagerMainActivity extends MyActivity {
             @Override
             public void onClick(View v) {
                 if (RetrofitUtils.isNetworkAvailable(SafeManagerMainActivity.this)) {
-                    WebViewActivity.start(SafeManagerMainActivity.this, "http://203.0.113.10:9002/ydzf_h5_jm/#/jcsh", "hide");
+                    WebViewActivity.start(SafeManagerMainActivity.this, Global.WEB_ENDORCE_JCSH, "hide");
                 }
             }
         });

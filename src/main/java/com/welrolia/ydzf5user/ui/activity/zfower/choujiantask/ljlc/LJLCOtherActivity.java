@@ -228,9 +228,9 @@ public class LJLCOtherActivity extends MyActivity {
     private void dataDao() {
         List<SpotCheck> checkList;
         if ("source_ljlc".equals(mSource)) {
-            checkList = RoomDataBase.get().getCheckDao().findByIds(1);
+            checkList = RoomDataBase.get().getCheckDao().findByIds(new int[]{1});
         } else {
-            checkList = RoomDataBase.get().getCheckDao().findByIds(2);
+            checkList = RoomDataBase.get().getCheckDao().findByIds(new int[]{2});
         }
         Log.e(TAG, "dataDao: " + checkList.toString());
         // With no record, the groups and isConfirm values stay as they are.

@@ -1,0 +1,10 @@
+package com.welrolia.ydzf5user.bean;
+
+/**
+ * 登录用户详情
+ */
+public class UserDetailBean {
+    private String id;
+
+    public String getId() { return id; }
+}

@@ -1,0 +1,31 @@
+package com.welrolia.ydzf5user.ui.activity.regulators;
+
+import com.welrolia.ydzf5user.R;
+import com.welrolia.ydzf5user.common.MyActivity;
+import com.welrolia.ydzf5user.ui.fragment.regulators.MaintainListFragment;
+
+/**
+ * 维修审核列表，内容在 MaintainListFragment
+ */
+public class MaintainListActivity extends MyActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_maintain_list;
+    }
+
+    @Override
+    protected int getTitleId() {
+        return R.id.title;
+    }
+
+    @Override
+    protected void initView() {
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_maintain_list, new MaintainListFragment()).commit();
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

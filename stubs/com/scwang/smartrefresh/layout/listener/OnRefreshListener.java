@@ -1,0 +1,12 @@
+// Stand-in for the refresh layout library's OnRefreshListener
+// (com.scwang.smartrefresh.layout.listener), written from the app's callers.
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
+}
