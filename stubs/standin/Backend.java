@@ -404,6 +404,19 @@ public final class Backend {
         return "";
     }
 
+    /** Number columns: a numeric text is stored as a number, an empty one is left out (the beans read them as int). */
+    private static Map<String, Object> typed(Map<String, Object> m, String... keys) {
+        for (String k : keys) {
+            String v = s(m.get(k)).trim();
+            if (v.isEmpty()) m.remove(k);
+            else if (v.matches("-?\\d{1,9}")) m.put(k, Long.parseLong(v));
+        }
+        return m;
+    }
+
+    private static final String[] CHECK_INTS = {"cjTp", "cjIspenalty", "cjIsqf", "cjWdpcdiscn", "cjViesisl", "cjTsdvisar", "cjTcgvsbrir", "cjPcdcwoc",
+            "cjCwfeObd", "clQyxz", "cjSslx", "cjJcjg", "cjTestResult", "fdljxsl", "gssl", "gesl", "gysl", "cndycsl", "gwjyssl", "gsjyxsl", "cqcrksl", "mjsxtsl", "sfzwrgk"};
+
     private String qybhOf(Map<String, Object> user) {
         String u = s(user.get("username"));
         return user.get("qybh") != null ? s(user.get("qybh")) : u.length() >= 10 ? u.substring(0, 10) : u;
@@ -486,9 +499,11 @@ public final class Backend {
             case "cjxx/searchCfqk": return ok(punishments(r.q("id")));
             case "cjxx/savePunishment": return savePunishment(r);
             case "cj/task/getDetailsByqy": return qyDetails(r.q("id"));
-            case "cj/task/getDetailsByHbdb": return hbdbDetails(r.q("id"));
+            case "cj/task/getDetailsByHbdb": return sheet("hbdbtx", r.q("id"), "hbdbtxjs", HBDB_LISTS, new String[]{"hbdbtxjsWqwrkz",
+                    "hbdbtxjsCysrcsfcc", "hbdbtxjsObdsflw", "hbdbtxjsNsjcsfdb", "hbdbtxjsWqjcsfdb"});
             case "cj/task/getDetailsByZjmj": return subDetails("zjmj", r.q("id"));
-            case "cj/task/getDetailsByFdl": return fdlDetails(r.q("id"));
+            case "cj/task/getDetailsByFdl": return sheet("fdljx", r.q("id"), "fdljxba", FDL_LISTS, new String[]{"fdljxbaJxsfbajy",
+                    "fdljxbaJxsfbasfxf", "fdljxbaSfagdxghp", "fdljxbaSfphzz", "fdljxbaWqpfsfdb", "fdljxbaPfjdsftx"});
             // (e) problems, repairs, warnings to car owners, blacklist
             case "admin/problem/problemList": return problemList(r, false);
             case "problem/problemList": return problemList(r, true);
@@ -775,7 +790,8 @@ public final class Backend {
     }
 
     private Map<String, Object> newCheck(Req r, Map<String, Object> fields, int type) {
-        Map<String, Object> c = new LinkedHashMap<>(fields);
+        Map<String, Object> c = typed(new LinkedHashMap<>(fields), CHECK_INTS);
+        for (String k : fields.keySet()) if (k.startsWith("cjIs")) typed(c, k);
         c.put("cjType", (long) type);
         c.put("cjTypeName", CHECK_TYPES[type]);
         if (s(c.get("cjArea")).isEmpty()) c.put("cjArea", r.user.get("area"));
@@ -879,45 +895,15 @@ public final class Backend {
         return ok(row);
     }
 
-    private Object hbdbDetails(String qid) {
-        Map<String, Object> h = find("hbdbtx", "qyjbxxId", qid);
-        if (h == null) return ok(null);
-        Map<String, Object> out = new LinkedHashMap<>();
-        Map<String, Object> head = new LinkedHashMap<>(h);
-        for (String[] l : HBDB_LISTS) head.remove(l[0]);
-        head.remove("hbdbtxjs");
-        out.put("hbdbtxjs", head);
-        for (String[] l : HBDB_LISTS) {
-            String name = "hbdbtxjs" + Character.toUpperCase(l[1].charAt(0)) + l[1].substring(1);
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> e : list(h.get(l[0]))) {
-                Map<String, Object> x = new LinkedHashMap<>(e);
-                if (!l[2].isEmpty()) x.put("zzlx", label(l[2], any(e, "zzlx", "lx", "type")));
-                rows.add(x);
-            }
-            out.put(name, rows);
-        }
-        return ok(out);
-    }
-
-    private Object fdlDetails(String qid) {
-        Map<String, Object> f = find("fdljx", "qyjbxxId", qid);
-        if (f == null) return ok(null);
-        Map<String, Object> head = new LinkedHashMap<>(f);
-        for (String[] l : FDL_LISTS) head.remove(l[0]);
-        head.remove("fdljxba");
-        Map<String, Object> out = map("fdljxba", head);
-        String[] names = {"fdljxbaJxsfbajy", "fdljxbaJxsfbasfxf", "fdljxbaSfagdxghp", "fdljxbaSfphzz", "fdljxbaWqpfsfdb", "fdljxbaPfjdsftx"};
-        for (int n = 0; n < names.length; n++) {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> e : list(f.get(FDL_LISTS[n][0]))) {
-                Map<String, Object> x = new LinkedHashMap<>(e);
-                if (e.containsKey("jxlx")) x.put("jxlx", label("jxlx_type", e.get("jxlx")));
-                if (e.containsKey("lx") && !FDL_LISTS[n][2].isEmpty()) x.put("lx", label(FDL_LISTS[n][2], e.get("lx")));
-                rows.add(x);
-            }
-            out.put(names[n], rows);
-        }
+    /** An answer sheet in the detail form: the answers under head, each entry list under its own name. */
+    private Object sheet(String table, String qid, String head, String[][] lists, String[] names) {
+        Map<String, Object> row = find(table, "qyjbxxId", qid);
+        if (row == null) return ok(null);
+        Map<String, Object> answers = new LinkedHashMap<>(row), out = new LinkedHashMap<>();
+        answers.remove(head);
+        for (String[] l : lists) answers.remove(l[0]);
+        out.put(head, answers);
+        for (int n = 0; n < lists.length; n++) out.put(names[n], list(row.get(lists[n][0])));
         return ok(out);
     }
 
@@ -962,10 +948,10 @@ public final class Backend {
         if (qymc.isEmpty() || desc.isEmpty()) return fail("40001", "企业和问题描述不能为空");
         Map<String, Object> e = find("enterprises", "qymc", qymc);
         Map<String, Object> p = map("qybh", e == null ? "" : e.get("qybh"), "qyName", qymc, "ssqx", s(r.b.get("ssqx")).isEmpty() && e != null ? e.get("dqbm") : r.b.get("ssqx"),
-                "wtType", s(r.b.get("wtType")), "description", desc, "filePath", r.b.get("filePath"), "status", "3", "result", "0",
+                "wtType", r.b.get("wtType"), "description", desc, "filePath", r.b.get("filePath"), "status", "3", "result", "0",
                 "tbr", r.user.get("name"));
         log(p, r, "3", "0", "");
-        return ok(s(insert("problems", p).get("id")));
+        return ok(s(insert("problems", typed(p, "wtType")).get("id")));
     }
 
     private Object rectify(Req r) {

@@ -11,7 +11,7 @@ public class Global {
     /**
      * 系统属性 ydzf.host（如 http://127.0.0.1:12345）替换地址的协议、主机和端口
      */
-    private static String host(String url) {
+    public static String host(String url) {
         String h = System.getProperty("ydzf.host");
         return h == null || h.isEmpty() ? url : h + url.substring(url.indexOf('/', url.indexOf("//") + 2));
     }

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import com.hjq.bar.TitleBar;
 import com.luck.picture.lib.tools.ToastUtils;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.common.MyActivity;
 
@@ -53,7 +54,7 @@ public class NewYsxyActivity extends MyActivity {
         WebSettings webSettings = mWebNewYsxy.getSettings();
         webSettings.setTextZoom(100);
         webSettings.setJavaScriptEnabled(true);
-        mWebNewYsxy.loadUrl("http://203.0.113.10:38080/privacy/");
+        mWebNewYsxy.loadUrl(Global.host("http://203.0.113.10:38080/privacy/"));
         mWebNewYsxy.setWebViewClient(new HelloMapWebViewClient());
     }
 
