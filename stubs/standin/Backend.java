@@ -3,7 +3,8 @@
  * in api/*.java and the screens that read the answers. A small HTTP server on 127.0.0.1
  * (com.sun.net.httpserver + Gson) that keeps its state in memory, seeded from standin/seed.json,
  * answers in the envelope BaseApiListener reads ({flag, code, msg, data}), wants a bearer token
- * (HTTP 401 without a known one) and computes every answer from what it holds.
+ * (HTTP 401 without a known one; HTTP 500 with code 50000 for a token of a cancelled account) and
+ * computes every answer from what it holds.
  */
 package standin;
 
@@ -49,7 +50,6 @@ public final class Backend {
 
     private final Map<String, List<Map<String, Object>>> db = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> tokens = new HashMap<>();
-    private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
     private final HttpServer server;
@@ -170,6 +170,10 @@ public final class Backend {
                     r.user = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7).trim()) : null;
                     if (r.user == null) {
                         send(ex, 401, "application/json; charset=utf-8", GSON.toJson(env(false, "401", "未登录或登录已过期", null)).getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
+                    if (!table("accounts").contains(r.user)) { // a token of a cancelled account
+                        send(ex, 500, "application/json; charset=utf-8", GSON.toJson(env(false, "50000", "账号已注销，请重新登录", null)).getBytes(StandardCharsets.UTF_8));
                         return;
                     }
                 }
@@ -588,7 +592,8 @@ public final class Backend {
         String tel = r.q("telNumber");
         if (!tel.matches("1\\d{10}")) return fail("40001", "手机号格式不正确");
         String code = String.format("%06d", random.nextInt(1000000));
-        smsCodes.put(tel, code);
+        table("sms").removeAll(where("sms", "telNumber", tel));
+        insert("sms", map("telNumber", tel, "yzm", code));
         return ok(map("telNumber", tel, "yzm", code));
     }
 
@@ -597,9 +602,9 @@ public final class Backend {
         if (mobile.isEmpty() || pw.isEmpty()) return fail("40001", "手机号和密码不能为空");
         for (Map<String, Object> a : table("accounts"))
             if (mobile.equals(s(a.get("mobile"))) || mobile.equals(s(a.get("username")))) return env(false, "40003", "该手机号已注册", "该手机号已注册");
-        if (!smsCodes.containsKey(mobile)) return fail("40001", "请先获取验证码");
+        if (where("sms", "telNumber", mobile).isEmpty()) return fail("40001", "请先获取验证码");
         insert("accounts", map("username", mobile, "password", pw, "name", mobile, "sex", "", "mobile", mobile, "email", "", "area", "", "type", 18L));
-        smsCodes.remove(mobile);
+        table("sms").removeAll(where("sms", "telNumber", mobile));
         return ok("注册成功");
     }
 
@@ -629,8 +634,7 @@ public final class Backend {
         Map<String, Object> a = account(s(r.b.get("id")));
         if (a == null) return fail("40400", "用户不存在");
         if (a != r.user) return fail("40300", "只能注销本人账号");
-        table("accounts").remove(a);
-        tokens.values().removeAll(Collections.singleton(a));
+        table("accounts").remove(a); // its tokens stay: they answer code 50000 from now on
         return ok("注销成功");
     }
 

@@ -47,7 +47,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mRightView = addText(right, Gravity.END | Gravity.CENTER_VERTICAL, 0);
         mTitleView.setTextSize(18);
         mTitleView.setTypeface(Typeface.DEFAULT_BOLD);
-        mTitleView.setSingleLine();
+        mTitleView.setMaxLines(1);
         mTitleView.setEllipsize(TextUtils.TruncateAt.END);
         mLeftView.setVisibility(TextUtils.isEmpty(left) ? GONE : VISIBLE);
         mRightView.setVisibility(TextUtils.isEmpty(right) ? GONE : VISIBLE);

@@ -14,6 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import com.welrolia.ydzf5user.api.UserApi;
+import com.welrolia.ydzf5user.bean.UserDataBean;
+import com.welrolia.ydzf5user.common.MyApplication;
+import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
+import com.welrolia.ydzf5user.net.RetrofitUserUtils;
+import com.welrolia.ydzf5user.utils.Preferences;
+
 import standin.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +34,8 @@ public abstract class AppTest {
     protected static final Backend backend = startBackend();
 
     private static Backend startBackend() {
+        // Retrofit posts its callbacks to the main looper only on Android, which it tells by the VM name.
+        System.setProperty("java.vm.name", "Dalvik");
         Backend b = Backend.start(0);
         System.setProperty("ydzf.host", b.url());
         return b;
@@ -45,6 +54,28 @@ public abstract class AppTest {
         } catch (AssertionError e) {
             throw e;
         } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Logs in through the app's own login calls and stores what LoginActivity stores, so a test
+     * can open a screen the way a logged-in user reaches it.
+     */
+    protected static void login(String username, String password) {
+        try {
+            Preferences p = Preferences.getPreferences(MyApplication.getAppContext());
+            p.setLoginUserToken(RetrofitUserUtils.getInstance().create(UserApi.class)
+                    .getToken(username, password).execute().body().getData().getAccess_token());
+            p.setLoginUserName(username);
+            UserDataBean user = RetroUserMessagefitUtils.getInstance().create(UserApi.class)
+                    .getUserData().execute().body().getData();
+            p.setLoginUserId(user.getId());
+            p.setLoginUserType(user.getUserType());
+            p.setLoginUserArea(user.getArea());
+            p.setLoginQiyeName(user.getUsername());
+            if (username.length() >= 10) p.setLoginUserNumber(username.substring(0, 10));
+        } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
     }

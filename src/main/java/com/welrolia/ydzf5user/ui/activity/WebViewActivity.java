@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.common.MyActivity;
+import com.welrolia.ydzf5user.global.Global;
 
 /**
  * H5页面，flag 为 "hide" 时隐藏标题栏
@@ -16,7 +17,7 @@ public class WebViewActivity extends MyActivity {
 
     public static void start(Context context, String url, String flag) {
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("web_url", url);
+        intent.putExtra(Global.WEB_URL, url);
         intent.putExtra("web_flag", flag);
         context.startActivity(intent);
     }
@@ -46,7 +47,7 @@ public class WebViewActivity extends MyActivity {
         mWebView.getSettings().setJavaScriptEnabled(true);
         // 链接在本页内打开
         mWebView.setWebViewClient(new WebViewClient());
-        mWebView.loadUrl(getIntent().getStringExtra("web_url"));
+        mWebView.loadUrl(getIntent().getStringExtra(Global.WEB_URL));
     }
 
     @Override

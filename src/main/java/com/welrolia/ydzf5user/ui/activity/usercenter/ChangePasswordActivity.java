@@ -59,7 +59,7 @@ public class ChangePasswordActivity extends MyActivity {
 
     private void commit() {
         String old = mOld.getText().toString().trim();
-        String password = mNew.getText().toString().trim();
+        final String password = mNew.getText().toString().trim();
         if (TextUtils.isEmpty(old) || TextUtils.isEmpty(password)) {
             ToastUtils.show("请输入原密码和新密码~");
             return;
@@ -68,9 +68,9 @@ public class ChangePasswordActivity extends MyActivity {
             ToastUtils.show("两次输入的新密码不一致~");
             return;
         }
-        Preferences preferences = Preferences.getPreferences(getActivity());
+        final Preferences preferences = Preferences.getPreferences(getActivity());
         // 记住了密码时校验原密码
-        String saved = preferences.getLoginPassword();
+        final String saved = preferences.getLoginPassword();
         if (!TextUtils.isEmpty(saved) && !saved.equals(old)) {
             ToastUtils.show("原密码错误~");
             return;
@@ -85,6 +85,8 @@ public class ChangePasswordActivity extends MyActivity {
                     @Override
                     protected void onApiSuccess(String data) {
                         ToastUtils.show("修改成功~");
+                        // 记住的密码随之更新
+                        if (!TextUtils.isEmpty(saved)) preferences.setLoginPassword(password);
                         finish();
                     }
 
