@@ -751,6 +751,7 @@ public final class Backend {
         return m.isEmpty() ? s(c.get("createTime")).substring(0, 7) : m;
     }
 
+    /** One row per check type in code order: the overview passes a row's position on as cj_type. */
     private Object sampling(Req r) {
         String m = r.q("month");
         String area = "3".equals(s(r.user.get("type"))) ? s(r.user.get("area")) : "";
@@ -839,7 +840,8 @@ public final class Backend {
         if (head == null) return fail("40001", "缺少检查内容");
         String qid = s(head.get("qyjbxxId"));
         Map<String, Object> c = find("checks", "id", qid);
-        if (c == null || i(c.get("cjType"), -1) != 2) return fail("40400", "请先保存企业基本信息");
+        // the steps toast the answer's data on failure
+        if (c == null || i(c.get("cjType"), -1) != 2) return env(false, "40400", "请先保存企业基本信息", "请先保存企业基本信息");
         Map<String, Object> old = find(table, "qyjbxxId", qid);
         if (old != null) table(table).remove(old);
         Map<String, Object> row = new LinkedHashMap<>(r.b);
@@ -881,7 +883,7 @@ public final class Backend {
 
     private Object savePunishment(Req r) {
         Map<String, Object> c = find("checks", "id", r.q("id"));
-        if (c == null || i(c.get("cjType"), -1) != 2) return fail("40400", "检查记录不存在");
+        if (c == null || i(c.get("cjType"), -1) != 2) return env(false, "40400", "检查记录不存在", "检查记录不存在");
         if (r.q("cfqk").isEmpty()) return fail("40001", "其它处理处罚不能为空");
         c.put("cfqk", r.q("cfqk"));
         c.put("qtcfqk", r.q("cfqk"));
@@ -990,6 +992,7 @@ public final class Backend {
         String ks = s(r.b.get("starttime")), js = s(r.b.get("endtime")), lpn = s(r.b.get("lpn")), area = s(r.b.get("area"));
         String st = s(r.b.get("cjStatus")), rs = s(r.b.get("cjResult")), type = s(r.user.get("type"));
         if ("3".equals(type)) area = s(r.user.get("area"));
+        if ("50".equals(st)) st = ""; // 50: all states
         List<Map<String, Object>> rows = new ArrayList<>();
         int wx = 0, tg = 0, jc = 0, cb = 0;
         for (Map<String, Object> w : table("repairs")) {

@@ -14,8 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrolia.ydzf5user.R;
+import com.welrolia.ydzf5user.api.ApiErrorMessage;
+import com.welrolia.ydzf5user.api.BaseApiListener;
+import com.welrolia.ydzf5user.api.RegulateApi;
 import com.welrolia.ydzf5user.bean.ImageListBean;
 import com.welrolia.ydzf5user.global.Global;
+import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -67,6 +71,19 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
         holder.mDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // 同时删除服务器上的文件（delectUrl 即上传返回的地址）
+                String del = mDataList.get(holder.getAdapterPosition()).getDelectUrl();
+                if (!TextUtils.isEmpty(del)) {
+                    RetrofitBaseUtils.getInstance().create(RegulateApi.class).delecteFiles(del).enqueue(new BaseApiListener<String>() {
+                        @Override
+                        protected void onApiSuccess(String data) {
+                        }
+
+                        @Override
+                        protected void onApiFailure(ApiErrorMessage message) {
+                        }
+                    });
+                }
                 mListener.onDelect(holder.getAdapterPosition());
             }
         });

@@ -21,10 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The privacy agreement from the login screen's link: loads from the host, leaves only when ticked. */
 public class PrivacyTest extends AppTest {
-    static {
-        System.setProperty("java.vm.name", "Dalvik"); // Retrofit then posts its callbacks to the main looper
-    }
-
     @Test
     public void agreementLoadsAndLeavesWithOkOnlyWhenTicked() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -29,10 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Registering a car owner from the login screen's register link. */
 public class RegisterTest extends AppTest {
-    static {
-        System.setProperty("java.vm.name", "Dalvik"); // Retrofit then posts its callbacks to the main looper
-    }
-
     /** The register screen the way the login screen opens it: agreement ticked, link clicked. */
     private static RegisterActivity open() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -70,7 +66,7 @@ public class RegisterTest extends AppTest {
     @Test
     public void registeredOwnerIsStoredAndCanLogIn() throws Exception {
         RegisterActivity a = open();
-        String phone = "139" + String.valueOf(System.nanoTime()).substring(5, 13), pw = "ABcd@1234567";
+        String phone = String.format("139%08d", System.currentTimeMillis() % 100000000), pw = "ABcd@1234567";
         type(a, R.id.register_code, code(a, phone));
         TextView codeButton = a.findViewById(R.id.register_code_bt);
         assertTrue(codeButton.getText().toString().endsWith("秒后重新获取"));

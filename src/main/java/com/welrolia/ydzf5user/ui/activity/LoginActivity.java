@@ -32,6 +32,7 @@ import com.welrolia.ydzf5user.bean.UserLogingBean;
 import com.welrolia.ydzf5user.common.MyActivity;
 import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
 import com.welrolia.ydzf5user.net.RetrofitUserUtils;
+import com.welrolia.ydzf5user.ui.activity.carowner.CarNumberYBJActivity;
 import com.welrolia.ydzf5user.ui.activity.enterprise.EnterpriseMainActivity;
 import com.welrolia.ydzf5user.ui.activity.safemanager.SafeManagerMainActivity;
 import com.welrolia.ydzf5user.ui.activity.usercenter.NewYsxyActivity;
@@ -283,6 +284,8 @@ public class LoginActivity extends MyActivity {
                             } else if ("3".equals(response.getUserType())) {
                                 Intent intent = new Intent(LoginActivity.this, SafeManagerMainActivity.class);
                                 startActivity(intent);
+                            } else if ("18".equals(response.getUserType())) {//车主
+                                startActivity(new Intent(LoginActivity.this, CarNumberYBJActivity.class));
                             } else {
                                 ToastUtils.s(LoginActivity.this, "账号类型不属于移动执法APP！");
                             }

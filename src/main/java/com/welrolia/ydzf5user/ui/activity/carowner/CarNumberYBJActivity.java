@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,6 +31,7 @@ import com.welrolia.ydzf5user.api.CarOwnerApi;
 import com.welrolia.ydzf5user.bean.carowner.CarYbj01Bean;
 import com.welrolia.ydzf5user.common.MyActivity;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
+import com.welrolia.ydzf5user.ui.activity.regulators.MaintainListActivity;
 import com.welrolia.ydzf5user.utils.Preferences;
 
 import java.util.ArrayList;
@@ -200,6 +202,12 @@ public class CarNumberYBJActivity extends MyActivity {
             }
         }
 
+    }
+
+    //标题栏右侧：我的维修审核
+    @Override
+    public void onRightClick(View view) {
+        startActivity(new Intent(this, MaintainListActivity.class));
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.welrolia.ydzf5user.ui.activity.mutual.QuestionActivity;
 import com.welrolia.ydzf5user.ui.activity.regulators.EChartsActivity;
 import com.welrolia.ydzf5user.ui.activity.regulators.GkzxqkListActivity;
 import com.welrolia.ydzf5user.ui.activity.regulators.MaintainListActivity;
+import com.welrolia.ydzf5user.ui.activity.zfower.hmd.BlackListActivity;
 import com.welrolia.ydzf5user.ui.activity.usercenter.UserHostActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.CheckMainActivity;
 import com.welrolia.ydzf5user.utils.Preferences;
@@ -219,7 +220,7 @@ public class SafeManagerMainActivity extends MyActivity {
             @Override
             public void onClick(View view) {
                 if (RetrofitUtils.isNetworkAvailable(SafeManagerMainActivity.this)) {
-                    // Opens the same #/hmd route as tile 03.
+                    // Opens the H5 #/hmd route (tile 03 opens the native list).
                     WebViewActivity.start(SafeManagerMainActivity.this, Global.WEB_ENDORCE_HMD, "hide");
                 }
             }
@@ -244,7 +245,8 @@ public class SafeManagerMainActivity extends MyActivity {
             @Override
             public void onClick(View view) {
                 if (RetrofitUtils.isNetworkAvailable(SafeManagerMainActivity.this)) {
-                    WebViewActivity.start(SafeManagerMainActivity.this, Global.WEB_ENDORCE_HMD, "hide");
+                    // 原生黑名单；H5 的 #/hmd 仍由 tv_ybjtj 打开
+                    startActivity(new Intent(SafeManagerMainActivity.this, BlackListActivity.class));
                 }
             }
         });

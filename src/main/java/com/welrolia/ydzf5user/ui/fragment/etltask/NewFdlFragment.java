@@ -712,7 +712,7 @@ public class NewFdlFragment extends Fragment {
         // With any other mode value nothing is written, but the activity still finishes.
         switch (which) {
             case "日常检查":
-                FdlCheckBean fdlCheckBean = new FdlCheckBean(4, cj_hbbsm, mjxlb, mpfjd, cj_sydw, cj_gl, cj_pp, cj_jxxh, cj_time_zzrq, mrlzl,
+                FdlCheckBean fdlCheckBean = new FdlCheckBean(4, cj_hbbsm, mjxlb, mpfjd, cj_sydw, cj_gl, cj_time_zzrq, cj_pp, cj_jxxh, mrlzl,
                         cj_time_jcsj, cj_jcff, cj_jcjg01, cj_jcjg02, cj_jcjg03, cj_jcjz, cj_isdonrm, cj_isfiorpcdr,
                         cj_isdiorpcdwa, cj_ispuhenrmma, cj_iseobsaovp, cj_isotmrc, mwtyj, cj_zfry, cj_zfrydw,
                         cj_cfje, cj_cfrq, cj_fkjnDate, cj_pp_id, cj_address, mwtyj, cj_cflx);
@@ -724,7 +724,7 @@ public class NewFdlFragment extends Fragment {
             case "继续执法":
                 // Updates the loaded row in place, so its id stays valid for deletion after a
                 // successful upload.
-                mFdlDao.updateFdlItems(cj_hbbsm, mjxlb, mpfjd, cj_sydw, cj_gl, cj_pp, cj_jxxh, cj_time_zzrq
+                mFdlDao.updateFdlItems(cj_hbbsm, mjxlb, mpfjd, cj_sydw, cj_gl, cj_time_zzrq, cj_pp, cj_jxxh
                         , mrlzl, cj_time_jcsj, cj_jcff, cj_jcjg01, cj_jcjg02, cj_jcjg03, cj_jcjz
                         , cj_isdonrm, cj_isfiorpcdr, cj_isdiorpcdwa, cj_ispuhenrmma, cj_iseobsaovp
                         , cj_isotmrc, mwtyj, cj_zfry, cj_zfrydw, cj_cfje, cj_cfrq, cj_fkjnDate
@@ -776,7 +776,7 @@ public class NewFdlFragment extends Fragment {
                 break;
         }
         mEtCjFdlHbbsm.setText(fdlCheckBean.getCjEic());
-        mEtCjFdlSydw.setText(fdlCheckBean.getCjCd());
+        mEtCjFdlSydw.setText(fdlCheckBean.getCjBu());
         mEtCjFdlGl.setText(fdlCheckBean.getCjPower());
         mEtCjFdlPp.setText(fdlCheckBean.getCjMb());
         mEtCjFdlJxxh.setText(fdlCheckBean.getCjMm());

@@ -350,11 +350,11 @@ public class NewJcjgFragment extends Fragment {
         mEtCjJcjgZfrydw.setText(jcjgById.getCjleou());
         mEtCjJcjgCfsm.setText(jcjgById.getCjpunthat());
         //spinner赋值
-        if (jcjgById.getResult() != 2) {
-            mSpCjJcjgJcjg.setSelection(jcjgById.getResult());
+        if (jcjgById.getResult() != 0) {
+            mSpCjJcjgJcjg.setSelection(jcjgById.getResult() - 1);
         }
-        if (jcjgById.getCjispenalty() != 2) {
-            mSpCjJcjgSfcf.setSelection(jcjgById.getCjispenalty());
+        if (jcjgById.getCjispenalty() != 0) {
+            mSpCjJcjgSfcf.setSelection(jcjgById.getCjispenalty() - 1);
         }
         if (jcjgById.getCjtp() != 2) {
             // Converts the stored cjTp code back to a spinner position: 0 to 1, 1 to 2, 3 to 3.

@@ -902,11 +902,10 @@ public class NewJyzFragment extends Fragment {
                 break;
         }
 
-        // Both stored codes are used directly as spinner positions, so the order of
-        // Utils.getSslx() and Utils.getQyxz() decides which label is shown. The spinner listener
-        // then re-derives cj_sslx and cj_qyxz from that label.
-        mSpCjCysslx.setSelection(jyzById.getCjsslx());
-        mSpCjQyxz.setSelection(jyzById.getCjqyxz());
+        // Codes 1 to 3 and 1 to 7 sit at positions 0 to 2 and 0 to 6 of Utils.getSslx() and
+        // Utils.getQyxz(). The spinner listener then re-derives cj_sslx and cj_qyxz from the label.
+        mSpCjCysslx.setSelection(jyzById.getCjsslx() - 1);
+        mSpCjQyxz.setSelection(jyzById.getCjqyxz() - 1);
 
         // check() fires the chosen button's OnCheckedChangeListener, which is what puts the value
         // back into cj_jcjg. The same holds for the eighteen groups below.

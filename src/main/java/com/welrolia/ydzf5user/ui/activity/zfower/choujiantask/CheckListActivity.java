@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,9 @@ import androidx.room.Room;
 import com.google.gson.Gson;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.adapter.CheckListAdapter;
 import com.welrolia.ydzf5user.adapter.CheckLocalListAdapter;
@@ -84,8 +88,7 @@ public class CheckListActivity extends MyActivity {
     SmartRefreshLayout mSmartRecordRefresh;
 
     /**
-     * Message 1 resets paging to 0 and reloads; message 2 reloads with the current mSize. Both
-     * pass true, so the shown rows are replaced rather than extended.
+     * Message 1 resets paging to 0 and replaces the rows; message 2 appends the next page.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -101,8 +104,8 @@ public class CheckListActivity extends MyActivity {
                 case 2:
                     //结束加载更多
                     mSmartRecordRefresh.finishLoadMore(true);
-                    //加载数据
-                    requestData(mSize, true);
+                    //加载数据：下一页，追加
+                    requestData(mCurrent + 1, false);
                     break;
             }
             return false;
@@ -178,6 +181,18 @@ public class CheckListActivity extends MyActivity {
         mSmartRecordRefresh = findViewById(R.id.check_list_refresh);
         mTvRecordEnd = findViewById(R.id.check_list_record_end);
         mTvRecordTs = findViewById(R.id.check_list_record_ts);
+        mSmartRecordRefresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                handler.sendEmptyMessageDelayed(1, 500);
+            }
+        });
+        mSmartRecordRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                handler.sendEmptyMessageDelayed(2, 500);
+            }
+        });
         tvCurrent = checkTabArea;
 
         checkTabMonthly.setText(month + "月");

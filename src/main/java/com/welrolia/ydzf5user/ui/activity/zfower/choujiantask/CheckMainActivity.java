@@ -79,8 +79,8 @@ public class CheckMainActivity extends MyActivity {
         mChoujianAdapter.setOnItemClickListener(new ChoujianAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
-                // The extra carries the clicked row position, not data from the row, so the
-                // receiver must treat it as an index.
+                // The extra carries the clicked row position, which CheckListActivity reads as the
+                // type code: the server lists one row per type in code order.
                 Intent intent = new Intent(BaseApplication.getContext(), CheckListActivity.class);
                 intent.putExtra("cj_type", position);
                 startActivity(intent);

@@ -37,7 +37,7 @@ public class HmdDetailsActivity extends MyActivity {
 
     @Override
     protected void initView() {
-
+        mTvHmdDetails.setText(getIntent().getStringExtra("hmd_details"));
     }
 
     @Override

@@ -250,7 +250,7 @@ public class LJLCResultActivity extends MyActivity {
             @Override
             public void onClick(View v) {
                 // 处罚时间
-                TimeSelectView.getInstance().showTimeSelect(getActivity(), mLjlcResultCfjnrq, new TimeSelectView.OnSelectClickListener() {
+                TimeSelectView.getInstance().showTimeSelect(getActivity(), mLjlcResultCfrq, new TimeSelectView.OnSelectClickListener() {
                     @Override
                     public void onSelect(String time) {
                         mLjlcResultCfrq.setText(time);

@@ -1,0 +1,94 @@
+package com.welrolia.ydzf5user.enterprise;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.welrolia.ydzf5user.R;
+import com.welrolia.ydzf5user.ui.activity.enterprise.ApplyActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ApplyTest extends EnterpriseBase {
+
+    private static ApplyActivity open() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ApplyActivity.class).putExtra("data", "临时进车申请");
+        return Robolectric.buildActivity(ApplyActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void submitsAnEntryApplicationWithItsReport() throws IOException {
+        final ApplyActivity a = open();
+        a.findViewById(R.id.apply_button).performClick();
+        assertEquals("请上传图片", toast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        a.findViewById(R.id.apply_img).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // 相册
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File f = new File(a.getCacheDir(), "report" + System.nanoTime() + ".png");
+        FileOutputStream out = new FileOutputStream(f);
+        out.write("entry report".getBytes());
+        out.close();
+        // a gallery answer with no file column: the screen falls back to the Uri's path
+        Uri uri = Uri.parse("content://enterprise.gallery" + f.getAbsolutePath());
+        shadowOf(a.getContentResolver()).registerInputStream(uri, new java.io.FileInputStream(f));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return a.findViewById(R.id.ib_delete_01).getVisibility() == View.VISIBLE;
+            }
+        });
+        a.findViewById(R.id.apply_button).performClick();
+        assertEquals("请选择开始时间", toast());
+
+        a.findViewById(R.id.apply_start_time).performClick();
+        pickDate(2026, 12, 20);
+        a.findViewById(R.id.apply_end_time).performClick();
+        pickDate(2026, 12, 21);
+        int before = backend.table("applies").size();
+        a.findViewById(R.id.apply_button).performClick();
+        waitToast("提交成功");
+        assertTrue(a.isFinishing());
+        Map<String, Object> row = backend.table("applies").get(before);
+        assertEquals("1306000001", row.get("qybh"));
+        assertEquals("保定恒达物流有限公司", row.get("qymc"));
+        assertEquals("2026-12-20 08:30:00", row.get("kssj"));
+        assertEquals("2026-12-21 08:30:00", row.get("jssj"));
+        String report = (String) row.get("jcbg");
+        boolean stored = false;
+        for (Map<String, Object> u : backend.table("uploads")) stored |= report.equals(u.get("url")) && f.getName().equals(u.get("name"));
+        assertTrue(report, stored);
+    }
+
+    @Test
+    public void withoutANoticeTheScreenCloses() {
+        for (Map<String, Object> n : backend.table("notices")) n.put("zt", "0");
+        try {
+            final ApplyActivity a = open();
+            waitToast("暂无管控要求！无需提交");
+            assertTrue(a.isFinishing());
+        } finally {
+            for (Map<String, Object> n : backend.table("notices")) n.put("zt", "1");
+        }
+    }
+}
