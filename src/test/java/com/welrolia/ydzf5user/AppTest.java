@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +40,12 @@ public abstract class AppTest {
         Backend b = Backend.start(0);
         System.setProperty("ydzf.host", b.url());
         return b;
+    }
+
+    /** Each sandbox has its own backend: the host setting follows the one this test talks to. */
+    @Before
+    public void pointHostAtBackend() {
+        System.setProperty("ydzf.host", backend.url());
     }
 
     /** Idles the main looper until the condition holds: Retrofit posts its callbacks there. */

@@ -96,7 +96,9 @@ public class CarSubmitTest extends EnterpriseBase {
         assertEquals("6", v.get("pfjd"));
         assertEquals("B11", v.get("cllx"));
         assertEquals(1L, ((Number) v.get("cpys")).longValue());
-        assertTrue(String.valueOf(v.get("clzp")).startsWith("/upload/"));
+        boolean stored = false;
+        for (Map<String, Object> u : backend.table("uploads")) stored |= u.get("url").equals(v.get("xsz"));
+        assertTrue(stored);
 
         CarSubmitActivity b = open();
         lookUp(b, vin);

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EChartsTest extends EnterpriseBase {
 
-    /** Bars drawn so far: the chart shows once an answer has arrived. */
+    /** Waits for the first answer: the chart shows then. */
     private static void drawn(final EChartsActivity a) {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {

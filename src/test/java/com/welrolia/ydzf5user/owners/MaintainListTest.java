@@ -52,14 +52,14 @@ public class MaintainListTest extends OwnersBase {
         assertTrue(text(a, R.id.tv_maintain_list_fg_ts), all > 10 || text(a, R.id.tv_maintain_list_fg_ts).equals("到底了~共计" + all + "条"));
         // state 待审核 drops the passed row; 全部 (cjStatus 50) brings it back
         pick(a, R.id.fg_maintain_tab_state, "待审核");
-        waitFor(() -> !texts(a).toString().contains(org));
+        waitFor(() -> !texts(a).toString().contains(org + "\n"));
         pick(a, R.id.fg_maintain_tab_state, "全部");
-        waitText(a, org);
-        assertTrue(rowText(row(a, R.id.rv_maintain_list_fg, org)).contains("市局审核通过"));
+        waitText(a, org + "\n");
+        assertTrue(rowText(row(a, R.id.rv_maintain_list_fg, org + "\n")).contains("市局审核通过"));
         // area: the county of the row, then another county
         pick(a, R.id.fg_maintain_tab_area, "竞秀区");
         waitFor(() -> !texts(a).toString().contains(org + "莲"));
-        assertTrue(texts(a).toString().contains(org));
+        assertTrue(texts(a).toString().contains(org + "\n"));
         pick(a, R.id.fg_maintain_tab_area, "莲池区");
         waitText(a, org + "莲");
         assertTrue(!texts(a).toString().contains(org + "\n"));
@@ -69,6 +69,6 @@ public class MaintainListTest extends OwnersBase {
         a.findViewById(R.id.fg_maintain_search_button).performClick();
         waitToast("暂无数据！");
         assertEquals("暂无数据", text(a, R.id.tv_maintain_list_fg_ts));
-        assertTrue(!texts(a).toString().contains(org));
+        assertTrue(!texts(a).toString().contains(org + "\n"));
     }
 }

@@ -28,11 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The start and the login: the launcher screen, the routing by user type, its error paths. */
 public class LoginTest extends AppTest {
-    static {
-        // Retrofit posts callbacks to the main looper only on "Dalvik"; else they run on OkHttp's threads.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     /** Starts the manifest's launcher activity as Android would: it must be the login screen. */
     private static LoginActivity start() throws Exception {
         // granted, so ticking the agreement asks for nothing (its permission request is no started screen)
