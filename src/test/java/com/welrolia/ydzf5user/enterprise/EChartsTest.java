@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +76,7 @@ public class EChartsTest extends EnterpriseBase {
     }
 
     @Test
-    public void enterpriseChartDrawsSevenBarsForTheChosenDates() throws Exception {
+    public void enterpriseChartDrawsSevenBarsForTheChosenDates() {
         EChartsActivity a = Robolectric.buildActivity(EChartsActivity.class).setup().get();
         drawn(a);
         assertEquals(View.GONE, a.findViewById(R.id.echarts_tab_area).getVisibility());
@@ -94,13 +93,6 @@ public class EChartsTest extends EnterpriseBase {
         List<String> d = drawnBy(chart);
         assertEquals("7", d.get(0));
         assertTrue(d.toString(), d.contains("过车数据偏差数") && d.contains("货物台账不完整数") && d.contains("0条"));
-
-        View root = a.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
-        FileOutputStream out = new FileOutputStream("/tmp/enterprise-echarts.png");
-        shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
     }
 
     @Test
