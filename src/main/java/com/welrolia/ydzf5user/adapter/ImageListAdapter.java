@@ -1,8 +1,6 @@
 package com.welrolia.ydzf5user.adapter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +18,8 @@ import com.welrolia.ydzf5user.api.RegulateApi;
 import com.welrolia.ydzf5user.bean.ImageListBean;
 import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
+import com.welrolia.ydzf5user.utils.image.ImageLoader;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
 
 /**
@@ -90,31 +87,8 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
         holder.mImage.setImageBitmap(null);
         holder.mImage.setTag(url);
         if (!add) {
-            loadImage(holder.mImage, url.startsWith("http") ? url : Global.IMAGE_BASE_URL + url);
+            ImageLoader.load(holder.mImage, url.startsWith("http") ? url : Global.IMAGE_BASE_URL + url);
         }
-    }
-
-    // 子线程下载，回到主线程时该格仍是这张图才显示
-    private void loadImage(final ImageView view, final String path) {
-        final Object tag = view.getTag();
-        new Thread() {
-            @Override
-            public void run() {
-                try {
-                    InputStream is = new URL(path).openStream();
-                    final Bitmap bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
-                    view.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (tag.equals(view.getTag())) view.setImageBitmap(bitmap);
-                        }
-                    });
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-        }.start();
     }
 
     @Override

@@ -2,12 +2,9 @@ package com.welrolia.ydzf5user.view;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import java.io.InputStream;
-import java.net.URL;
+import com.welrolia.ydzf5user.utils.image.ImageLoader;
 
 /**
  * 查看大图：后台线程下载 url 显示在 ImageView 中，点击关闭
@@ -25,22 +22,6 @@ public class ImageViewDialog extends Dialog {
             }
         });
         setContentView(imageView);
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    InputStream in = new URL(url).openStream();
-                    final Bitmap bitmap = BitmapFactory.decodeStream(in);
-                    in.close();
-                    imageView.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            imageView.setImageBitmap(bitmap);
-                        }
-                    });
-                } catch (Exception ignored) {
-                }
-            }
-        }).start();
+        ImageLoader.load(imageView, url);
     }
 }

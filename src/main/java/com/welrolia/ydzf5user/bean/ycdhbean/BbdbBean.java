@@ -61,6 +61,7 @@ public class BbdbBean {
         public int getMjsfpfdx() { return mjsfpfdx; }
     }
 
+    /** 车牌、类型、照片：尾气污染控制、超员、OBD、尾气检测各列表共用 */
     public static class HbdbtxjsWqwrkzBean {
         private String cph;
         private int zzlx;
@@ -71,24 +72,10 @@ public class BbdbBean {
         public String getZpdz() { return zpdz; }
     }
 
-    public static class HbdbtxjsCysrcsfccBean {
-        private String cph;
-        private int zzlx;
-        private String zpdz;
-
-        public String getCph() { return cph; }
-        public int getZzlx() { return zzlx; }
-        public String getZpdz() { return zpdz; }
+    public static class HbdbtxjsCysrcsfccBean extends HbdbtxjsWqwrkzBean {
     }
 
-    public static class HbdbtxjsObdsflwBean {
-        private String cph;
-        private int zzlx;
-        private String zpdz;
-
-        public String getCph() { return cph; }
-        public int getZzlx() { return zzlx; }
-        public String getZpdz() { return zpdz; }
+    public static class HbdbtxjsObdsflwBean extends HbdbtxjsWqwrkzBean {
     }
 
     public static class HbdbtxjsNsjcsfdbBean {
@@ -99,13 +86,6 @@ public class BbdbBean {
         public String getZpdz() { return zpdz; }
     }
 
-    public static class HbdbtxjsWqjcsfdbBean {
-        private String cph;
-        private int zzlx;
-        private String zpdz;
-
-        public String getCph() { return cph; }
-        public int getZzlx() { return zzlx; }
-        public String getZpdz() { return zpdz; }
+    public static class HbdbtxjsWqjcsfdbBean extends HbdbtxjsWqwrkzBean {
     }
 }

@@ -39,6 +39,7 @@ public class FdlBean {
         public int getPfjdsffhtx() { return pfjdsffhtx; }
     }
 
+    /** 发动机编号、机械型号、照片：三个备案列表共用 */
     public static class FdljxbaJxsfbajyBean {
         private String fdjbm;
         private String jxxh;
@@ -49,24 +50,10 @@ public class FdlBean {
         public String getZpdz() { return zpdz; }
     }
 
-    public static class FdljxbaJxsfbasfxfBean {
-        private String fdjbm;
-        private String jxxh;
-        private String zpdz;
-
-        public String getFdjbm() { return fdjbm; }
-        public String getJxxh() { return jxxh; }
-        public String getZpdz() { return zpdz; }
+    public static class FdljxbaJxsfbasfxfBean extends FdljxbaJxsfbajyBean {
     }
 
-    public static class FdljxbaSfagdxghpBean {
-        private String fdjbm;
-        private String jxxh;
-        private String zpdz;
-
-        public String getFdjbm() { return fdjbm; }
-        public String getJxxh() { return jxxh; }
-        public String getZpdz() { return zpdz; }
+    public static class FdljxbaSfagdxghpBean extends FdljxbaJxsfbajyBean {
     }
 
     public static class FdljxbaSfphzzBean {
