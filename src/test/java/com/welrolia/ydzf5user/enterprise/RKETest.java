@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 
@@ -25,7 +26,15 @@ public class RKETest extends EnterpriseBase {
         }
         RKEActivity a = Robolectric.buildActivity(RKEActivity.class).setup().get();
         waitFor(shows(a, "企业共有" + gates + "门岗道闸，" + cameras + "个监控摄像头"));
-        RecyclerView list = a.findViewById(R.id.rke_list);
+        final RecyclerView list = a.findViewById(R.id.rke_list);
+        final int expected = rows;
+        // the list comes from its own call, which may answer after the count line
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == expected;
+            }
+        });
         assertEquals(rows, list.getAdapter().getItemCount());
         assertEquals(true, texts(a).toString().contains("西门出口道闸"));
     }
