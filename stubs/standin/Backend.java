@@ -625,6 +625,7 @@ public final class Backend {
         Map<String, Object> a = account(s(r.b.get("userId")));
         if (a == null) return fail("40400", "用户不存在");
         if (a != r.user) return fail("40300", "只能修改本人密码");
+        if (!s(r.b.get("oldPassword")).equals(s(a.get("password")))) return fail("40002", "原密码错误");
         if (s(r.b.get("password")).isEmpty()) return fail("40001", "新密码不能为空");
         a.put("password", r.b.get("password"));
         return ok("修改成功");

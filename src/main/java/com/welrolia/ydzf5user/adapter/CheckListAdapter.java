@@ -49,8 +49,10 @@ public class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapter.Chec
         List<String> types = Utils.getCheckTypeList();
         holder.mType.setText(type >= 0 && type + 1 < types.size() ? types.get(type + 1) : "");
         holder.mName.setText(bean.getCjLpn());
+        // 结果码 1 合格、2 不合格，同 LJLCDetailsActivity；其它原样显示
+        String result = "1".equals(bean.getCjDr()) ? "合格" : "2".equals(bean.getCjDr()) ? "不合格" : bean.getCjDr();
         holder.mDetails.setText("检查日期：" + (bean.getCjTd() == null ? "" : bean.getCjTd())
-                + "\n检查结果：" + (bean.getCjDr() == null ? "" : bean.getCjDr()));
+                + "\n检查结果：" + (result == null ? "" : result));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -103,6 +103,7 @@ public interface UserApi {
      * 修改密码
      *
      * @param param userId:登录id
+     *              oldPassword:   原密码
      *              password: 0    新密码
      * @return
      */

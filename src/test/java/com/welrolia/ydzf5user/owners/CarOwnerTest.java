@@ -15,6 +15,8 @@ import com.welrolia.ydzf5user.ui.activity.carowner.SubmitMaintainActivity;
 import com.welrolia.ydzf5user.ui.activity.regulators.MaintainListActivity;
 import com.welrolia.ydzf5user.utils.TimeUtils;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -125,9 +127,10 @@ public class CarOwnerTest extends OwnersBase {
         assertEquals("0", String.valueOf(w.get("cjStatus")));
         assertEquals("新" + org, w.get("maintOrag"));
         assertEquals(1, ((List<?>) w.get("fileList")).size());
-        // a review that is not rejected opens nothing
-        list.findViewById(R.id.fg_maintain_search_button).performClick();
+        // back on the reviews, the list shows the new state; a review that is not rejected opens nothing
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(list);
         waitFor(() -> texts(list).toString().contains("新" + org));
+        assertTrue(rowText(row(list, R.id.rv_maintain_list_fg, "新" + org)).contains("待审核"));
         row(list, R.id.rv_maintain_list_fg, "新" + org).performClick();
         assertEquals(null, shadowOf(list).getNextStartedActivity());
     }

@@ -120,6 +120,11 @@ public class UserCentreTest extends AppTest {
         a.findViewById(R.id.bt_password_commit).performClick();
         assertEquals("两次输入的新密码不一致~", toast());
         ((EditText) a.findViewById(R.id.et_password_confirm)).setText("New@654321");
+        ((EditText) a.findViewById(R.id.et_password_old)).setText("NotMyOld#1");
+        a.findViewById(R.id.bt_password_commit).performClick();
+        waitToast("原密码错误~");
+        assertFalse(a.isFinishing());
+        ((EditText) a.findViewById(R.id.et_password_old)).setText("Old@123456");
         a.findViewById(R.id.bt_password_commit).performClick();
         waitToast("修改成功~");
         assertTrue(a.isFinishing());

@@ -311,12 +311,16 @@ public class EnterpriseMainActivity extends MyActivity {
                         mJxpfjd.setVisibility(View.VISIBLE);
                         mJxpfjd.setText("禁行排放阶段：" + jxpfjd);
                     }
+                    mZcjcxz.setVisibility(View.VISIBLE);
+                    mJpkzjcxz.setVisibility(View.VISIBLE);
                     mZcjcxz.setText(TextUtils.isEmpty(response.getZcjcxz()) ? "正常进车限值：" :
                             "正常进车限值：" + response.getZcjcxz());
                     mJpkzjcxz.setText(TextUtils.isEmpty(response.getJpkzjcxx()) ? "减排控制进车限值：" :
                             "减排控制进车限值：" + response.getJpkzjcxx());
                     mClysyq.setVisibility(View.GONE);
                 } else if ("日常管控".equals(yjlx)) {
+                    mZcjcxz.setVisibility(View.VISIBLE);
+                    mJpkzjcxz.setVisibility(View.VISIBLE);
                     mZcjcxz.setText(TextUtils.isEmpty(response.getZcjcxz()) ? "正常进车限值：" :
                             "正常进车限值：" + response.getZcjcxz());
                     mJpkzjcxz.setText(TextUtils.isEmpty(response.getJpkzjcxx()) ? "减排控制进车限值：" :
@@ -325,6 +329,7 @@ public class EnterpriseMainActivity extends MyActivity {
                     mJxpfjd.setVisibility(View.GONE);
                     mClysyq.setVisibility(View.GONE);
                 } else if ("红色预警".equals(yjlx)) {
+                    mClysyq.setVisibility(View.VISIBLE);
                     mClysyq.setText(TextUtils.isEmpty(response.getClysyq()) ? "车辆运输要求：" :
                             "车辆运输要求：" + response.getClysyq());
                     mJxcllx.setVisibility(View.GONE);
@@ -332,6 +337,7 @@ public class EnterpriseMainActivity extends MyActivity {
                     mZcjcxz.setVisibility(View.GONE);
                     mJpkzjcxz.setVisibility(View.GONE);
                 } else if ("黄色预警".equals(yjlx)) {
+                    mClysyq.setVisibility(View.VISIBLE);
                     mClysyq.setText(TextUtils.isEmpty(response.getClysyq()) ? "车辆运输要求：" :
                             "车辆运输要求：" + response.getClysyq());
                     mJxcllx.setVisibility(View.GONE);
@@ -339,6 +345,7 @@ public class EnterpriseMainActivity extends MyActivity {
                     mZcjcxz.setVisibility(View.GONE);
                     mJpkzjcxz.setVisibility(View.GONE);
                 } else if ("橙色预警".equals(yjlx)) {
+                    mClysyq.setVisibility(View.VISIBLE);
                     mClysyq.setText(TextUtils.isEmpty(response.getClysyq()) ? "车辆运输要求：" :
                             "车辆运输要求：" + response.getClysyq());
                     mJxcllx.setVisibility(View.GONE);

@@ -101,10 +101,8 @@ public class NotificationActivity extends MyActivity {
         mSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Restarts paging for the new search. The rows are cleared here because the
-                // success callback only clears them when page 1 is requested, and this call asks
-                // for page 0.
-                size=0;
+                // Restarts paging for the new search at page 1, as the first load does.
+                size=1;
                 data.clear();
                 requestData(size);
 
@@ -134,7 +132,7 @@ public class NotificationActivity extends MyActivity {
                         String stationType = mDataList.get(item);
                         mType.setText(stationType);
                         // Same restart as the search button, now with the new cblx.
-                        size=0;
+                        size=1;
                         data.clear();
                         requestData(size);
                     }

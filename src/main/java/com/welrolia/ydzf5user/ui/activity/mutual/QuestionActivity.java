@@ -163,7 +163,7 @@ public class QuestionActivity extends MyActivity {
         super.onRightClick(view);
         // The right-side icon is only shown for user type "2", so this is the add entry point for
         // that type.
-        startActivity(new Intent(this, AddExistActivity.class));
+        startActivityForResult(new Intent(this, AddExistActivity.class), 1);
     }
 
     @Override

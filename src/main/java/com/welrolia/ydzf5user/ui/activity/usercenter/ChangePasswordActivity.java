@@ -77,6 +77,7 @@ public class ChangePasswordActivity extends MyActivity {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("userId", preferences.getLoginUserId());
+        params.put("oldPassword", old);
         params.put("password", password);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         RetroUserMessagefitUtils.getInstance().create(UserApi.class)
@@ -92,7 +93,7 @@ public class ChangePasswordActivity extends MyActivity {
 
                     @Override
                     protected void onApiFailure(ApiErrorMessage msg) {
-                        ToastUtils.show("修改失败~");
+                        ToastUtils.show("原密码错误".equals(msg.getMsg()) ? "原密码错误~" : "修改失败~");
                     }
                 });
     }

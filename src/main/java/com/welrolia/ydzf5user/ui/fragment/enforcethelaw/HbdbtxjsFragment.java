@@ -1123,7 +1123,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                     // Matching is by label text, not by position, so these strings must equal the
                     // spinner entries exactly. Otherwise the code stays at its last value.
                     switch (worker) {
-                        case "故障指示灯状态不合格":
+                        case "故障指示器状态不合格":
                             spType03 = 1;
                             break;
                         case "诊断仪实际读取的故障指示器状态不合格":

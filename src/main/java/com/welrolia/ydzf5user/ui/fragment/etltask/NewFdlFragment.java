@@ -348,6 +348,7 @@ public class NewFdlFragment extends Fragment {
         mBtFdlJcxh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                refreshJcxh();
             }
         });
 
