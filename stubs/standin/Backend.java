@@ -30,10 +30,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -46,6 +48,9 @@ public final class Backend {
             "user/ZlwwSMSSendYzm", "user/ownerRegister", "user/ownerRegisterPassEnc");
     private static final String IMG = "/api/api-zjmj-jm";
     private static final String[] CHECK_TYPES = {"路检路查任务", "入户抽查任务", "用车大户检查任务", "非道路机械检测任务", "检测机构检查任务", "加油站检查任务"};
+    /** 超标类型 names by code (cblx, maintType), as the notice details show them. */
+    private static final String[] CB_TYPES = {"", "路检路查超标", "入户抽查超标", "定期检验不合格", "黑烟抓拍报警", "污染物控制装置不正常运行", "MIL灯点亮",
+            "OBD长期不在线", "尿素不正常使用", "nox超标", "不透光度超标", "林格曼黑度超标", "非道路检查超标", "异地违法推送"};
     private static final String[] SJZL_TYPES = {"过车数据偏差数", "车辆信息重复上传数", "过车数据不及时上传数", "新能源车车牌颜色上传错误数", "车辆信息不完整数", "进出车偏差数", "货物台账不完整数"};
 
     private final Map<String, List<Map<String, Object>>> db = new LinkedHashMap<>();
@@ -525,8 +530,8 @@ public final class Backend {
             case "problem/auditNoData":
             case "problem/addWzgxx": return rectify(r);
             case "task/wxshList": return repairList(r);
-            case "task/wxshDetail": return ok(find("repairs", "id", r.q("id")));
-            case "task/wxshHistory": return history(find("repairs", "id", r.q("id")));
+            case "task/wxshDetail": return repairDetail(find("repairs", "id", r.q("id")));
+            case "task/wxshHistory": return repairHistory(find("repairs", "id", r.q("id")));
             case "task/addWxxx": return addRepair(r);
             case "task/auditNoDataByCz": return resubmitRepair(r);
             case "sjClxx/ckYbjtz": return warnNotices(r);
@@ -657,6 +662,7 @@ public final class Backend {
         for (Map<String, Object> v : where("vehicles", "vin", vin))
             if (qybh.equals(s(v.get("qybh")))) return fail("40003", "该车辆已上报");
         Map<String, Object> v = new LinkedHashMap<>(r.b);
+        if (s(v.get("zcrq")).length() == 10) v.put("zcrq", v.get("zcrq") + " 00:00:00"); // stored as the archive has it
         v.put("sjly", 1L);
         v.put("sbr", r.user.get("username"));
         return ok(s(insert("vehicles", v).get("id")));
@@ -808,7 +814,7 @@ public final class Backend {
         // the list row: object checked, date, result
         if (s(c.get("cjLpn")).isEmpty()) c.put("cjLpn", any(c, "qymc", "cjNti", "cjGsn", "cjEic"));
         if (s(c.get("cjTd")).isEmpty()) c.put("cjTd", now().substring(0, 10));
-        if (s(c.get("cjDr")).isEmpty()) c.put("cjDr", new String[]{"", "合格", "不合格"}[Math.max(0, Math.min(2, i(any(c, "cjTestResult", "cjJcjg"), 0)))]);
+        if (s(c.get("cjDr")).isEmpty()) c.put("cjDr", new String[]{"", "1", "2"}[Math.max(0, Math.min(2, i(any(c, "cjTestResult", "cjJcjg"), 0)))]);
         return insert("checks", c);
     }
 
@@ -832,6 +838,7 @@ public final class Backend {
             c.put("qybh", e.get("qybh"));
             c.put("cjArea", e.get("dqbm"));
         }
+        c.put("cjTd", q.get("jcrq")); // the list row's date is the inspection's
         Map<String, Object> saved = newCheck(r, c, 2);
         return ok(map("id", s(saved.get("id")), "qymc", saved.get("qymc"), "jcrq", saved.get("jcrq")));
     }
@@ -993,9 +1000,11 @@ public final class Backend {
         String ks = s(r.b.get("starttime")), js = s(r.b.get("endtime")), lpn = s(r.b.get("lpn")), area = s(r.b.get("area"));
         String st = s(r.b.get("cjStatus")), rs = s(r.b.get("cjResult")), type = s(r.user.get("type"));
         if ("3".equals(type)) area = s(r.user.get("area"));
+        boolean picked = r.b.containsKey("cjStatus"); // a picked state: the header counts the rows in it
         if ("50".equals(st)) st = ""; // 50: all states
         List<Map<String, Object>> rows = new ArrayList<>();
-        int wx = 0, tg = 0, jc = 0, cb = 0;
+        Set<String> freed = new HashSet<>();
+        int tg = 0;
         for (Map<String, Object> w : table("repairs")) {
             if ("18".equals(type) && !s(r.user.get("id")).equals(s(w.get("ownerId")))) continue;
             String t = s(w.get("maintTime"));
@@ -1003,12 +1012,14 @@ public final class Backend {
             if (!s(w.get("lpn")).contains(lpn) || !inArea(w.get("area"), area)) continue;
             if (!st.isEmpty() && !st.equals(s(w.get("cjStatus"))) || !rs.isEmpty() && !rs.equals(s(w.get("cjResult")))) continue;
             rows.add(w);
-            if ("1".equals(s(w.get("maintType")))) wx++; else jc++;
-            if ("2".equals(s(w.get("cjStatus"))) && "1".equals(s(w.get("cjResult")))) tg++;
-            cb += w.get("ids") instanceof List ? ((List<?>) w.get("ids")).size() : 0;
+            // 审核通过 is the city's pass, which frees (解除) the vehicle
+            if ("2".equals(s(w.get("cjStatus"))) && "1".equals(s(w.get("cjResult")))) {
+                tg++;
+                freed.add(s(w.get("lpn")));
+            }
         }
         Collections.reverse(rows);
-        return ok(map("wxzs", wx, "shtgzs", tg, "jczs", jc, "cbzs", cb, "page", page(rows, i(r.b.get("pagenum"), 1), i(r.b.get("pagesize"), 10))));
+        return ok(map("wxzs", rows.size(), "shtgzs", picked ? rows.size() : tg, "jczs", freed.size(), "cbzs", rows.size(), "page", page(rows, i(r.b.get("pagenum"), 1), i(r.b.get("pagesize"), 10))));
     }
 
     private Object addRepair(Req r) {
@@ -1030,6 +1041,32 @@ public final class Backend {
         w.putAll(map("maintOrag", r.b.get("maintOrag"), "maintTime", r.b.get("maintTime"), "fileList", r.b.get("filePath"), "cjStatus", 0L, "cjResult", 0L));
         log(w, r, "0", "0", "");
         return ok("提交成功");
+    }
+
+    /** The repair as SubmitMaintainActivity reads it: lpn is the plate followed by the 超标类型 names. */
+    private Object repairDetail(Map<String, Object> w) {
+        if (w == null) return fail("40400", "维修记录不存在");
+        Map<String, Object> out = new LinkedHashMap<>(w);
+        List<String> names = new ArrayList<>();
+        for (String code : s(w.get("maintType")).split(",")) {
+            int c = i(code, 0);
+            if (c > 0 && c < CB_TYPES.length) names.add(CB_TYPES[c]);
+        }
+        out.put("lpn", s(w.get("lpn")) + String.join("、", names));
+        return ok(out);
+    }
+
+    /** The review history with each entry's result in words, which SubmitMaintainActivity prints as it gets it. */
+    private Object repairHistory(Map<String, Object> w) {
+        if (w == null) return fail("40400", "记录不存在");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> h : list(w.get("history"))) {
+            Map<String, Object> e = new LinkedHashMap<>(h);
+            String status = s(h.get("status")), pass = "1".equals(s(h.get("result"))) ? "审核通过" : "审核不通过";
+            e.put("result", "0".equals(status) ? "待审核" : ("1".equals(status) ? "区县" : "市局") + pass);
+            out.add(e);
+        }
+        return ok(out);
     }
 
     /** Open warnings (zt 0) of the car owner's plates, one row per plate with the warning ids and kinds. */

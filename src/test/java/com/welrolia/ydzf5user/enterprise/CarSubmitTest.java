@@ -92,7 +92,7 @@ public class CarSubmitTest extends EnterpriseBase {
         for (Map<String, Object> row : backend.table("vehicles")) if (vin.equals(row.get("vin"))) v = row;
         assertNotNull(v);
         assertEquals("1306000001", v.get("qybh"));
-        assertEquals("2020-05-06", v.get("zcrq"));
+        assertEquals("2020-05-06 00:00:00", v.get("zcrq"));
         assertEquals("6", v.get("pfjd"));
         assertEquals("B11", v.get("cllx"));
         assertEquals(1L, ((Number) v.get("cpys")).longValue());
@@ -106,6 +106,7 @@ public class CarSubmitTest extends EnterpriseBase {
         EditText plate = b.findViewById(R.id.car_number_et);
         assertEquals(v.get("cph"), plate.getText().toString());
         assertFalse(plate.isEnabled());
+        assertEquals("2020-05-06", ((TextView) b.findViewById(R.id.car_zcrq_tv)).getText().toString());
     }
 
     @Test

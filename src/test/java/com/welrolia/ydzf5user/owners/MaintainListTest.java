@@ -36,23 +36,28 @@ public class MaintainListTest extends OwnersBase {
                 "maintTime", day, "maintType", "1", "area", "130602", "cjStatus", 2L, "cjResult", 1L, "ids", java.util.Arrays.asList("1", "2")));
         backend.table("repairs").add(m("id", 9650000L + System.nanoTime() % 100000, "lpn", "冀F66666", "maintOrag", org + "莲",
                 "maintTime", day, "maintType", "2", "area", "130606", "cjStatus", 0L, "cjResult", 0L));
-        int all = 0, passed = 0, freed = 0, cars = 0;
+        int all = 0, passed = 0, pending = 0;
+        java.util.Set<Object> freed = new java.util.HashSet<>();
         for (Map<String, Object> w : backend.table("repairs")) {
             String t = String.valueOf(w.get("maintTime"));
             if (t.compareTo(TimeUtils.getStartTime()) < 0 || t.compareTo(TimeUtils.getEndTime()) > 0) continue;
             all++;
-            if ("2".equals(String.valueOf(w.get("cjStatus"))) && "1".equals(String.valueOf(w.get("cjResult")))) passed++;
-            if (!"1".equals(w.get("maintType"))) freed++;
-            cars += w.get("ids") instanceof java.util.List ? ((java.util.List<?>) w.get("ids")).size() : 0;
+            if ("2".equals(String.valueOf(w.get("cjStatus"))) && "1".equals(String.valueOf(w.get("cjResult")))) {
+                passed++;
+                freed.add(w.get("lpn"));
+            }
+            if ("0".equals(String.valueOf(w.get("cjStatus")))) pending++;
         }
         login("bdsjzf01", "Zf@123456");
         MaintainListActivity a = Robolectric.buildActivity(MaintainListActivity.class).setup().get();
         waitText(a, org);
-        assertEquals("当月重点监管车辆维修共计" + cars + "条，审核通过" + passed + "条，解除" + freed + "辆", text(a, R.id.tv_maintain_header_fg));
+        // rows, the city's passes, and the vehicles those passes free
+        assertEquals("当月重点监管车辆维修共计" + all + "条，审核通过" + passed + "条，解除" + freed.size() + "辆", text(a, R.id.tv_maintain_header_fg));
         assertTrue(text(a, R.id.tv_maintain_list_fg_ts), all > 10 || text(a, R.id.tv_maintain_list_fg_ts).equals("到底了~共计" + all + "条"));
         // state 待审核 drops the passed row; 全部 (cjStatus 50) brings it back
         pick(a, R.id.fg_maintain_tab_state, "待审核");
         waitFor(() -> !texts(a).toString().contains(org + "\n"));
+        assertEquals("当月重点监管车辆维修共计" + pending + "条，待审核" + pending + "条，解除0辆", text(a, R.id.tv_maintain_header_fg));
         pick(a, R.id.fg_maintain_tab_state, "全部");
         waitText(a, org + "\n");
         assertTrue(rowText(row(a, R.id.rv_maintain_list_fg, org + "\n")).contains("市局审核通过"));

@@ -56,7 +56,7 @@ public class SpotCheckListTest extends AppTest {
         c.put("cjArea", area);
         c.put("cjLpn", lpn);
         c.put("cjTd", month + "-01");
-        c.put("cjDr", "合格");
+        c.put("cjDr", "1");
         c.put("month", month);
         c.put("createTime", month + "-01 10:00:00");
         backend.table("checks").add(c);
