@@ -164,15 +164,13 @@ public class SpotCheckListTest extends AppTest {
         login("bdsjzf01", "Zf@123456");
         final CheckListActivity b = open(4);
         waitRows(b, Math.min(20, count(4, null)));
-        b.findViewById(R.id.check_tab_area).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // 全部, 竞秀区, 莲池区
+        area(b, 2); // 全部, 竞秀区, 莲池区
         waitRows(b, Math.min(20, count(4, "130606")));
         assertEquals("莲池区", ((TextView) b.findViewById(R.id.check_tab_area)).getText().toString());
         b.findViewById(R.id.check_tab_monthly).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         if (!MONTH.equals(jan)) waitRows(b, 0);
-        b.findViewById(R.id.check_tab_area).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        area(b, 0);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -183,6 +181,20 @@ public class SpotCheckListTest extends AppTest {
                 return false;
             }
         });
+    }
+
+    /** Picks an area once the area list has come (it loads apart from the rows). */
+    private static void area(final CheckListActivity a, final int item) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                a.findViewById(R.id.check_tab_area).performClick();
+                if (shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length > item) return true;
+                ShadowAlertDialog.getLatestAlertDialog().dismiss();
+                return false;
+            }
+        });
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
     }
 
     /** Drafts from both databases show above the list; a row resumes its form. */
