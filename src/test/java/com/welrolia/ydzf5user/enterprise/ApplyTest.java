@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.welrolia.ydzf5user.R;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,6 +67,12 @@ public class ApplyTest extends EnterpriseBase {
         pickDate(2026, 12, 20);
         a.findViewById(R.id.apply_end_time).performClick();
         pickDate(2026, 12, 21);
+        // qymc is sent from the company lookup, a call of its own chained after the notice call
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !TextUtils.isEmpty((String) ReflectionHelpers.getField(a, "mQymc"));
+            }
+        });
         int before = backend.table("applies").size();
         a.findViewById(R.id.apply_button).performClick();
         waitToast("提交成功");

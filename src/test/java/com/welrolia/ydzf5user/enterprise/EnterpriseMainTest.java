@@ -44,6 +44,7 @@ public class EnterpriseMainTest extends EnterpriseBase {
         int in = entered(null), six = entered("6");
         waitFor(shows(a, "进车数量：" + in));
         assertTrue(texts(a).contains("国六：" + six));
+        waitFor(shows(a, "预警类型：临时管控"));
         List<String> t = texts(a);
         assertTrue(t.toString(), t.contains("预警类型：临时管控") && t.contains("禁行车辆类型：重型柴油货车")
                 && t.contains("减排控制进车限值：80辆/日"));

@@ -46,6 +46,7 @@ public class BlackListTest extends OwnersBase {
     public void searchWithNoMatchOrNoText() {
         BlackListActivity a = open();
         waitText(a, "冀F3C456");
+        waitFor(() -> text(a, R.id.tv_black_list_car_num).endsWith("辆超标车"));
         search(a, "京Q99999");
         waitText(a, "0辆超标车");
         waitFor(() -> "暂无数据".equals(text(a, R.id.tv_blacklist_record_end)));
@@ -63,8 +64,10 @@ public class BlackListTest extends OwnersBase {
         }
         BlackListActivity a = open();
         waitText(a, "冀F3C456");
+        waitFor(() -> text(a, R.id.tv_black_list_car_num).endsWith("辆超标车"));
         search(a, p);
         waitText(a, "11辆超标车");
+        waitFor(() -> !texts(a).toString().contains("冀F3C456"));
         waitText(a, "上拉加载更多...");
         dragUp(a.findViewById(R.id.smart_blacklist_record_refresh));
         waitText(a, "到底了~共计11条");

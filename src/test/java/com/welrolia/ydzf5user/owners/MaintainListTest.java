@@ -62,6 +62,13 @@ public class MaintainListTest extends OwnersBase {
         waitText(a, org + "\n");
         assertTrue(rowText(row(a, R.id.rv_maintain_list_fg, org + "\n")).contains("市局审核通过"));
         // area: the county of the row, then another county
+        waitFor(() -> {
+            a.findViewById(R.id.fg_maintain_tab_area).performClick();
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            boolean loaded = java.util.Arrays.asList(shadowOf(d).getItems()).contains("竞秀区");
+            d.dismiss();
+            return loaded;
+        });
         pick(a, R.id.fg_maintain_tab_area, "竞秀区");
         waitFor(() -> !texts(a).toString().contains(org + "莲"));
         assertTrue(texts(a).toString().contains(org + "\n"));

@@ -15,6 +15,7 @@ import com.welrolia.ydzf5user.AppTest;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.dao.RoomDataBase;
 import com.welrolia.ydzf5user.dao.SpotCheck;
+import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.room.UniformityDataBase;
 import com.welrolia.ydzf5user.room.bean.FdlCheckBean;
 import com.welrolia.ydzf5user.ui.activity.zfower.NewYcdhActivity;
@@ -38,6 +39,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -170,6 +173,14 @@ public class SpotCheckListTest extends AppTest {
         b.findViewById(R.id.check_tab_monthly).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         if (!MONTH.equals(jan)) waitRows(b, 0);
+        // the month pick's own answer comes before the area pick sends the next list call
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher().runningCallsCount() == 0;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
         area(b, 0);
         waitFor(new Callable<Boolean>() {
             @Override

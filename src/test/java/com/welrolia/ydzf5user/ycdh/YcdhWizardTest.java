@@ -63,6 +63,8 @@ public class YcdhWizardTest extends AppTest {
     /** The menu's third item (用车大户检查) starts the wizard. */
     private static NewYcdhActivity openWizard() {
         CheckListActivity list = taskList();
+        // the list's own answer (it may toast "暂无数据") is in before the wizard's toasts are read
+        waitFor(() -> !((TextView) list.findViewById(R.id.check_list_record_ts)).getText().toString().isEmpty());
         list.onRightClick(null);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         Intent next = shadowOf(list).getNextStartedActivity();
