@@ -18,11 +18,15 @@ import static org.junit.Assert.assertTrue;
 /** The blacklist from the supervisors' home: the count line, a row's details, searches and pages. */
 public class BlackListTest extends OwnersBase {
 
+    /** Opens the list from the home tile once both its opening calls, the rows and the count, have answered. */
     private static BlackListActivity open() {
         login("bdsjzf01", "Zf@123456");
         SafeManagerMainActivity home = Robolectric.buildActivity(SafeManagerMainActivity.class).setup().get();
         home.findViewById(R.id.lly_safa_task_03).performClick();
-        return next(home, BlackListActivity.class);
+        BlackListActivity a = next(home, BlackListActivity.class);
+        waitText(a, "冀F3C456");
+        waitFor(() -> text(a, R.id.tv_black_list_car_num).endsWith("辆超标车"));
+        return a;
     }
 
     private static void search(BlackListActivity a, String cph) {
@@ -45,8 +49,6 @@ public class BlackListTest extends OwnersBase {
     @Test
     public void searchWithNoMatchOrNoText() {
         BlackListActivity a = open();
-        waitText(a, "冀F3C456");
-        waitFor(() -> text(a, R.id.tv_black_list_car_num).endsWith("辆超标车"));
         search(a, "京Q99999");
         waitText(a, "0辆超标车");
         waitFor(() -> "暂无数据".equals(text(a, R.id.tv_blacklist_record_end)));
@@ -63,8 +65,6 @@ public class BlackListTest extends OwnersBase {
                     "cpys", "1", "pfjd", "D", "cblx", "9", "bjsj", "2026-12-10 10:00:00"));
         }
         BlackListActivity a = open();
-        waitText(a, "冀F3C456");
-        waitFor(() -> text(a, R.id.tv_black_list_car_num).endsWith("辆超标车"));
         search(a, p);
         waitText(a, "11辆超标车");
         waitFor(() -> !texts(a).toString().contains("冀F3C456"));

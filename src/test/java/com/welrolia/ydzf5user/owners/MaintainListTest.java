@@ -21,9 +21,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** Repair reviews of a city supervisor: header counts, the state filter, a plate with no match. */
 public class MaintainListTest extends OwnersBase {
 
-    /** Opens a filter tab's list and picks the label. */
+    /** Opens a filter tab's list once it holds the label (the areas come from a call of their own) and picks the label. */
     private static void pick(MaintainListActivity a, int tab, String label) {
-        a.findViewById(tab).performClick();
+        waitFor(() -> {
+            a.findViewById(tab).performClick();
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            if (java.util.Arrays.asList(shadowOf(d).getItems()).contains(label)) return true;
+            d.dismiss();
+            return false;
+        });
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(d).clickOnItem(java.util.Arrays.asList(shadowOf(d).getItems()).indexOf(label));
         assertEquals(label, text(a, tab));
@@ -62,13 +68,6 @@ public class MaintainListTest extends OwnersBase {
         waitText(a, org + "\n");
         assertTrue(rowText(row(a, R.id.rv_maintain_list_fg, org + "\n")).contains("市局审核通过"));
         // area: the county of the row, then another county
-        waitFor(() -> {
-            a.findViewById(R.id.fg_maintain_tab_area).performClick();
-            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-            boolean loaded = java.util.Arrays.asList(shadowOf(d).getItems()).contains("竞秀区");
-            d.dismiss();
-            return loaded;
-        });
         pick(a, R.id.fg_maintain_tab_area, "竞秀区");
         waitFor(() -> !texts(a).toString().contains(org + "莲"));
         assertTrue(texts(a).toString().contains(org + "\n"));
