@@ -608,6 +608,7 @@ public final class Backend {
         for (Map<String, Object> a : table("accounts"))
             if (mobile.equals(s(a.get("mobile"))) || mobile.equals(s(a.get("username")))) return env(false, "40003", "该手机号已注册", "该手机号已注册");
         if (where("sms", "telNumber", mobile).isEmpty()) return fail("40001", "请先获取验证码");
+        if (!s(r.b.get("yzm")).equals(s(where("sms", "telNumber", mobile).get(0).get("yzm")))) return fail("40001", "验证码错误");
         insert("accounts", map("username", mobile, "password", pw, "name", mobile, "sex", "", "mobile", mobile, "email", "", "area", "", "type", 18L));
         table("sms").removeAll(where("sms", "telNumber", mobile));
         return ok("注册成功");

@@ -45,9 +45,9 @@ public class PunishAdapter extends RecyclerView.Adapter {
         String wfxw = mDataList.get(position).getElement5();
 
         String fs = "（未选择条目类型）";
-        // An element2 of "0" means no entry type was picked, so the placeholder is shown instead.
-        // fs is settled here before any branch below uses it.
-        if (!mDataList.get(position).getElement2().equals("0")) {
+        // An element2 of "0", or none, means no entry type was picked, so the placeholder is shown
+        // instead. fs is settled here before any branch below uses it.
+        if (mDataList.get(position).getElement2() != null && !mDataList.get(position).getElement2().equals("0")) {
             fs = mDataList.get(position).getElement2();
         } else {
             fs = "（未选择条目类型）";

@@ -57,7 +57,7 @@ public abstract class BaseApiListener<T> implements Callback<ApiResponse<T>> {
                         ApiResponse apiResponse = JSONUtil.toObject(errStr, ApiResponse.class);
                         // Server code "50000" in the error body also forces logout without calling
                         // onApiFailure.
-                        if ("50000".equals(apiResponse.getCode())) {
+                        if (apiResponse != null && "50000".equals(apiResponse.getCode())) {
                             //code状态码
                             Log.d("base---", "code状态码: 退出登录！");
                             ActivityManager.startActivity(new Intent(MyApplication.getAppContext(), LoginActivity.class));

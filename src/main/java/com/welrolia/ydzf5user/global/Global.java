@@ -18,9 +18,9 @@ public class Global {
     /**
      * 接口地址
      */
-    public static final String  BASE_USER_URL  = host("http://203.0.113.10:9002/api/");
-    public static final String  BASE_URL  = host("http://203.0.113.10:9002/api/api-zhydzf-jm/zhydzf/");
-    public static final String  BASE_URL_IP = host("http://203.0.113.10:9002/api/api-zhydzf-jm/");
+    public static final String  BASE_USER_URL  = host("https://203.0.113.10:9002/api/");
+    public static final String  BASE_URL  = host("https://203.0.113.10:9002/api/api-zhydzf-jm/zhydzf/");
+    public static final String  BASE_URL_IP = host("https://203.0.113.10:9002/api/api-zhydzf-jm/");
 
     public static final String WEB_ENDORCE_MAP = host("https://203.0.113.10:9002/ydzf_h5_jm/#/map");
     public static final String WEB_ENDORCE_HMD = host("http://203.0.113.10:9002/ydzf_h5_jm/#/hmd");

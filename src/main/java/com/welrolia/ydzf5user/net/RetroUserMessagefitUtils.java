@@ -76,7 +76,7 @@ public class RetroUserMessagefitUtils {
         if (mRetrofit == null) {
 
             //打印retrofit日志
-            LoggingInterceptor loggingInterceptor= new LoggingInterceptor(LoggingLevel.ALL);
+            LoggingInterceptor loggingInterceptor= new LoggingInterceptor(LoggingLevel.forBuild());
 
 
             Context appContext = MyApplication.getAppContext();
@@ -94,7 +94,7 @@ public class RetroUserMessagefitUtils {
             }
             //设置缓存
             OkHttpClient client = Builder
-                    .cache(new Cache(new File(appContext.getExternalCacheDir(), "okhttpcache"), 10 * 1024 * 1024))
+                    .cache(new Cache(new File(appContext.getExternalCacheDir(), "okhttpcache_usermessage"), 10 * 1024 * 1024))
                     .addInterceptor(new Interceptor() {
                         @NotNull
                         @Override

@@ -80,7 +80,7 @@ public class RetrofitBaseUtils {
         if (mRetrofit == null) {
 
             //打印retrofit日志
-            LoggingInterceptor loggingInterceptor= new LoggingInterceptor(LoggingLevel.ALL);
+            LoggingInterceptor loggingInterceptor= new LoggingInterceptor(LoggingLevel.forBuild());
 
 
             Context appContext = MyApplication.getAppContext();
@@ -97,7 +97,7 @@ public class RetrofitBaseUtils {
             }
             //设置缓存
             OkHttpClient client = Builder
-                    .cache(new Cache(new File(appContext.getExternalCacheDir(), "okhttpcache"), 10 * 1024 * 1024))
+                    .cache(new Cache(new File(appContext.getExternalCacheDir(), "okhttpcache_base"), 10 * 1024 * 1024))
                     .addInterceptor(new Interceptor() {
                         @NotNull
                         @Override

@@ -76,7 +76,7 @@ public class RetrofitUserUtils {
         if (mRetrofit == null) {
 
             //打印retrofit日志
-            LoggingInterceptor loggingInterceptor= new LoggingInterceptor(LoggingLevel.ALL);
+            LoggingInterceptor loggingInterceptor= new LoggingInterceptor(LoggingLevel.forBuild());
 
 
             Context appContext = MyApplication.getAppContext();
@@ -93,7 +93,7 @@ public class RetrofitUserUtils {
             }
             //设置缓存
             OkHttpClient client = Builder
-                    .cache(new Cache(new File(appContext.getExternalCacheDir(), "okhttpcache"), 10 * 1024 * 1024))
+                    .cache(new Cache(new File(appContext.getExternalCacheDir(), "okhttpcache_user"), 10 * 1024 * 1024))
                     .addInterceptor(new Interceptor() {
                         @NotNull
                         @Override

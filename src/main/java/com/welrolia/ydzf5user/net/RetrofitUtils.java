@@ -76,7 +76,7 @@ public class RetrofitUtils {
         if (mRetrofit == null) {
 
             //打印retrofit日志
-            LoggingInterceptor loggingInterceptor= new LoggingInterceptor(LoggingLevel.ALL);
+            LoggingInterceptor loggingInterceptor= new LoggingInterceptor(LoggingLevel.forBuild());
 
 
             Context appContext = MyApplication.getAppContext();

@@ -563,11 +563,11 @@ public class Utils {
         } else if ("区县审核不通过".equals(stateString)) {
             results = "2";
         } else if ("市级审核不通过".equals(stateString)) {
-            results = "1";
+            results = "2";
         } else if ("未整改".equals(stateString)) {
             results = "0";
         } else if ("审核通过".equals(stateString)) {
-            results = "2";
+            results = "1";
         }
         return results;
     }

@@ -26,6 +26,7 @@ import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.ljlc.LJLCDetailsAc
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.ljlc.LJLCDischargeActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.ljlc.LJLCOtherActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.ljlc.LJLCResultActivity;
+import com.welrolia.ydzf5user.ui.view.CitySelectView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -238,6 +239,30 @@ public class LJLCWizardTest extends AppTest {
             }
         });
         assertTrue(text(details, R.id.ljlc_details_information).contains("驾驶员姓名: " + driver));
+    }
+
+    @Test
+    public void cityWithNoCountiesLeavesNoCountyChosen() {
+        Map<String, Object> xiongan = new HashMap<>();
+        xiongan.put("regionCode", "133100");
+        xiongan.put("regionName", "雄安新区");
+        xiongan.put("parentCode", "130000");
+        backend.table("regions").add(xiongan);
+        try {
+            CheckListActivity list = list();
+            ((ViewGroup) list.findViewById(R.id.title)).getChildAt(2).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            final CitySelectView place = next(list, AddLJLCMainActivity.class).findViewById(R.id.ljlc_main_jcszd);
+            final Spinner county = place.findViewById(R.id.countySpinner);
+            loaded(place.findViewById(R.id.citySpinner));
+            loaded(county);  // 保定市's counties
+            ((Spinner) place.findViewById(R.id.citySpinner)).setSelection(1);  // 雄安新区, which has none
+            waitFor(() -> county.getAdapter().getCount() == 0);
+            assertEquals("133100", place.getCityCode());
+            assertEquals("", place.getCountyCode());
+        } finally {
+            backend.table("regions").remove(xiongan);
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.welrolia.ydzf5user.common.MyApplication;
 import com.welrolia.ydzf5user.utils.Preferences;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import retrofit2.Response;
 
@@ -26,6 +27,7 @@ public class LoginCallsTest extends AppTest {
                 .getToken("1306000001qy", "Qy@123456").execute().body();
         assertTrue(token.isFlag());
         assertNotNull(token.getData().getAccess_token());
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("OkHttp")) assertFalse(l.msg, l.msg.contains(token.getData().getAccess_token()));
 
         Preferences.getPreferences(MyApplication.getAppContext()).setLoginUserToken(token.getData().getAccess_token());
         ApiResponse<UserDataBean> user = RetroUserMessagefitUtils.getInstance().create(UserApi.class)

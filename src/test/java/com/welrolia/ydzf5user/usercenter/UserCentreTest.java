@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.welrolia.ydzf5user.AppTest;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.api.UserApi;
+import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
 import com.welrolia.ydzf5user.net.RetrofitUserUtils;
 import com.welrolia.ydzf5user.ui.activity.LoginActivity;
 import com.welrolia.ydzf5user.ui.activity.enterprise.EnterpriseMainActivity;
@@ -29,8 +31,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import okhttp3.OkHttpClient;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +110,19 @@ public class UserCentreTest extends AppTest {
         for (String s : new String[]{"1306000001qy", "男", "13930200001", "hengda@example.com", "企业用户"}) assertTrue(s, t.contains(s));
         String area = ((TextView) a.findViewById(R.id.tv_user_area)).getText().toString();
         assertTrue(area, area.length() > 0 && !area.equals("130602"));
+    }
+
+    @Test
+    public void leavingPersonalInfoBeforeItsAnswerComes() {
+        login("1306000001qy", "Qy@123456");
+        UserHostActivity h = host();
+        h.findViewById(R.id.lly_user_phone_msg).performClick();
+        synchronized (backend) { // the stand-in answers only once the screen is gone
+            Robolectric.buildActivity(UserMessageActivity.class, started(h, UserMessageActivity.class)).setup().pause().stop().destroy();
+        }
+        waitFor(() -> ((OkHttpClient) RetroUserMessagefitUtils.getInstance().callFactory()).dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle(); // the answer reaches the closed screen
+        assertNull(toast());
     }
 
     @Test

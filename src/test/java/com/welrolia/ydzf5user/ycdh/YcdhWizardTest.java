@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -18,7 +19,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrolia.ydzf5user.AppTest;
+import com.google.gson.Gson;
 import com.welrolia.ydzf5user.R;
+import com.welrolia.ydzf5user.adapter.PunishAdapter;
+import com.welrolia.ydzf5user.bean.PuishBean;
 import com.welrolia.ydzf5user.common.MyApplication;
 import com.welrolia.ydzf5user.ui.activity.zfower.NewYcdhActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.PictureActivity;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -302,5 +307,15 @@ public class YcdhWizardTest extends AppTest {
         waitToast("请先保存企业基本信息");
         assertEquals(before, backend.table("hbdbtx").size());
         assertNull(row("hbdbtx", "qyjbxxId", "no-such-check"));
+    }
+
+    @Test
+    public void penaltyRowWithNoEntryTypeShowsThePlaceholder() {
+        PunishAdapter adapter = new PunishAdapter(MyApplication.getAppContext());
+        adapter.addData(Collections.singletonList(new Gson().fromJson("{\"element1\":\"冀F00001\",\"element5\":\"wqwrkz\"}", PuishBean.class)));
+        RecyclerView.ViewHolder h = adapter.onCreateViewHolder(new FrameLayout(MyApplication.getAppContext()), 0);
+        adapter.onBindViewHolder(h, 0);
+        assertEquals("1.车牌号冀F00001的车辆，（未选择条目类型）尾气污染控制装置，导致尾气污染控制装置无法正常使用。",
+                ((TextView) h.itemView.findViewById(R.id.punish_item_tv)).getText().toString());
     }
 }

@@ -196,6 +196,8 @@ public class RegisterActivity extends MyActivity {
                             map.put("mobile", phoneNumber);
                             //参数2：密码
                             map.put("password", password);
+                            //参数3：验证码，由服务端核对
+                            map.put("yzm", code);
                             RequestBody body = RequestBody.create(JSON, new Gson().toJson(map));
 
                                 RetrofitRegisterUtils.getInstance().create(UserApi.class).commiteRegister(body)

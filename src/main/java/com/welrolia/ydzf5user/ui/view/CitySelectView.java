@@ -177,12 +177,24 @@ public class CitySelectView extends LinearLayout {
                                 countyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 countySpinner.setAdapter(countyAdapter);
                             }
+                        } else {
+                            // No sub-regions: this level and the counties below it empty out, so no
+                            // getter returns a code of the region chosen before.
+                            if ("city".equals(str)) {
+                                city.clear();
+                                cityData = null;
+                                if (cityAdapter != null) cityAdapter.notifyDataSetChanged();
+                            }
+                            county.clear();
+                            countyData = null;
+                            if (countyAdapter != null) countyAdapter.notifyDataSetChanged();
                         }
                     }
 
-                    // Lower-level failures are silent, and the spinner keeps its previous entries.
+                    // A lower-level failure empties that level like an empty reply, and is not shown.
                     @Override
                     protected void onApiFailure(ApiErrorMessage errorMessage) {
+                        onApiSuccess(null);
                     }
                 });
     }

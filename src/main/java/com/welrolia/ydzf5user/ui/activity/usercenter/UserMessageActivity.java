@@ -81,6 +81,7 @@ public class UserMessageActivity extends MyActivity {
                 .enqueue(new BaseApiListener<PersonalMsgShow>() {
                     @Override
                     protected void onApiSuccess(PersonalMsgShow result) {
+                        if (isDestroyed()) return;
                         if (result != null && result.getUserType() != 0 ) {
                             mTvUserName.setText(result.getUsername());
                             mSex = "未知";
