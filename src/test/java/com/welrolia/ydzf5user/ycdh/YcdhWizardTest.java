@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrolia.ydzf5user.AppTest;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.common.MyApplication;
+import com.welrolia.ydzf5user.net.RetrofitRegisterUtils;
 import com.welrolia.ydzf5user.ui.activity.zfower.NewYcdhActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.PictureActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.CheckListActivity;
@@ -33,11 +34,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.OkHttpClient;
+
 import java.io.ByteArrayInputStream;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -276,6 +280,41 @@ public class YcdhWizardTest extends AppTest {
     }
 
     @Test
+    public void enterpriseStepRefusesACountThatIsNoWholeNumber() {
+        NewYcdhActivity a = openWizard();
+        click(a, R.id.bt_home_page_next);
+        int before = backend.table("checks").size();
+        type(a, R.id.et_qyjbxx_qymc, "小数企业");
+        pickDate(a);
+        type(a, R.id.et_qyjbxx_mjspxs, "1");
+        click(a, R.id.rb_ycdh_sflsgkyq_01);
+        type(a, R.id.et_qyjbxx_g5xs, "1.5");
+        click(a, R.id.bt_qyjbxx_save);
+        assertEquals("请输入正确的数量", toast());
+        at(a, R.id.qyjbxxFragment);
+        assertEquals(before, backend.table("checks").size());
+    }
+
+    @Test
+    public void enterpriseStepGoneBeforeItsSaveIsAnswered() {
+        String qymc = "先走企业" + System.nanoTime();
+        NewYcdhActivity a = openWizard();
+        click(a, R.id.bt_home_page_next);
+        type(a, R.id.et_qyjbxx_qymc, qymc);
+        pickDate(a);
+        type(a, R.id.et_qyjbxx_mjspxs, "1");
+        click(a, R.id.rb_ycdh_sflsgkyq_01);
+        // the save is sent; back closes the step before its answer reaches the main looper
+        a.findViewById(R.id.bt_qyjbxx_save).performClick();
+        a.onBackPressed();
+        a.getSupportFragmentManager().findFragmentById(R.id.nav_host_ycdh).getChildFragmentManager().executePendingTransactions();
+        final OkHttpClient client = (OkHttpClient) RetrofitRegisterUtils.getInstance().callFactory();
+        waitFor(() -> row("checks", "qymc", qymc) != null && client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(row("checks", "qymc", qymc));
+    }
+
+    @Test
     public void checklistCannotBeSavedBeforeTheEnterpriseStep() {
         NewYcdhActivity a = openWizard();
         // the home step leads nowhere but the enterprise step until it is saved
@@ -302,5 +341,39 @@ public class YcdhWizardTest extends AppTest {
         waitToast("请先保存企业基本信息");
         assertEquals(before, backend.table("hbdbtx").size());
         assertNull(row("hbdbtx", "qyjbxxId", "no-such-check"));
+    }
+
+    @Test
+    public void checklistTakesAPhotoAfterComingBackToIt() {
+        NewYcdhActivity a = openWizard();
+        Bundle args = new Bundle();
+        args.putString("enecutor_id", "");
+        nav(a).navigate(R.id.hbdbtxjsFragment, args);
+        at(a, R.id.hbdbtxjsFragment);
+        nav(a).navigate(R.id.rkeOpertionFragment, args);
+        at(a, R.id.rkeOpertionFragment);
+        // back: the checklist's view is built again for the same fragment
+        a.onBackPressed();
+        at(a, R.id.hbdbtxjsFragment);
+        assertEquals("点击更换图片", photo(a, R.id.bt_xctp_wqwrkzzz));
+    }
+
+    @Test
+    public void machineryStepShowsItsEntriesAfterComingBackToIt() {
+        NewYcdhActivity a = openWizard();
+        Bundle args = new Bundle();
+        args.putString("enecutor_id", "");
+        nav(a).navigate(R.id.NRMMFragment, args);
+        at(a, R.id.NRMMFragment);
+        answer(a, R.id.nrmm_result2, "否");
+        type(a, R.id.nrmm_babm2, "BA回来");
+        click(a, R.id.nrmm_add2);
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.nrmm_list2)).getAdapter().getItemCount());
+        nav(a).navigate(R.id.rkeOpertionFragment, args);
+        at(a, R.id.rkeOpertionFragment);
+        // back: the entry kept for saving is still listed
+        a.onBackPressed();
+        at(a, R.id.NRMMFragment);
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.nrmm_list2)).getAdapter().getItemCount());
     }
 }

@@ -21,7 +21,6 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -257,8 +256,8 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
     private List<String> type03;
     private List<String> type04;
     /**
-     * These names start as "未选择" and are copied into list rows. Picking "请选择" never sets them
-     * back, so a row can show the last real label chosen while its code is 0.
+     * These names start as "未选择" and are copied into list rows. Picking "请选择" sets them back,
+     * so a row's label always matches its code.
      */
     private String spType01Name = "未选择";
     private String spType02Name = "未选择";
@@ -341,17 +340,13 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Registration lets onEvent receive UrlEvent posts that carry the uploaded image URLs for
-        // the five sections.
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hbdbtxjs, container, false);
         mUnbinder = ButterKnife.bind(this, view);
+        // Registration lets onEvent receive UrlEvent posts that carry the uploaded image URLs for
+        // the five sections. Registering here pairs with the unregister in onDestroyView, so a
+        // view rebuilt from the back stack registers again.
+        EventBus.getDefault().register(this);
         userToken = Preferences.getPreferences(getActivity()).getLoginUserToken();
         // All three setup steps use views injected by ButterKnife, so they must run after bind.
         // initData also reads mId, which the save and Next handlers rely on.
@@ -378,6 +373,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
         mHbdbtxWqjcRv.setLayoutManager(manager05);
         EnforceListAdapter adapter05 = new EnforceListAdapter(getActivity());
         mHbdbtxWqjcRv.setAdapter(adapter05);
+        adapter05.setData(mWqjcsfdbData);
         mBtAddSfdbWqjc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -404,7 +400,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                     adapter05.setData(mWqjcsfdbData);
                     mEtCphSfdbWqjc.getText().clear();
                     // Moving the spinner back to position 0 lets onItemSelected reset the type
-                    // code when that entry is "请选择". The stored name is not reset by it.
+                    // code and the stored name when that entry is "请选择".
                     mSpTypeSfdbWqjc.setSelection(0);
                     mBtXctpSfdbWqjc.setText("上传图片");
                     // Clearing the URL makes the next entry start without a photo, so one upload
@@ -437,6 +433,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
         mHbdbtxNsRv.setLayoutManager(manager04);
         EnforceListAdapter adapter04 = new EnforceListAdapter(getActivity());
         mHbdbtxNsRv.setAdapter(adapter04);
+        adapter04.setData(mNsjcsfdbData);
         mBtAddSfdbNs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -481,6 +478,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
         mHbdbtxObdRv.setLayoutManager(manager03);
         EnforceListAdapter adapter03 = new EnforceListAdapter(getActivity());
         mHbdbtxObdRv.setAdapter(adapter03);
+        adapter03.setData(mObdsflwData);
         mBtAddSflwObd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -523,6 +521,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
         mHbdbtxScrRv.setLayoutManager(manager02);
         EnforceListAdapter adapter02 = new EnforceListAdapter(getActivity());
         mHbdbtxScrRv.setAdapter(adapter02);
+        adapter02.setData(mCysrcsfccData);
         mBtAddSfccSrccgq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -564,6 +563,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
         mHbdbtxWqwrRv.setLayoutManager(manager01);
         EnforceListAdapter adapter01 = new EnforceListAdapter(getActivity());
         mHbdbtxWqwrRv.setAdapter(adapter01);
+        adapter01.setData(mWqwrkzData);
         mBtAddWqwrkzzz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1040,6 +1040,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                 .enqueue(new BaseApiListener<String>() {
                     @Override
                     protected void onApiSuccess(String result) {
+                        if (getView() == null) return;
                         // isSave becomes true only on a successful response and is never set back
                         // to false in this class. It decides whether Next asks for confirmation
                         // before leaving.
@@ -1050,6 +1051,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
 
                     @Override
                     protected void onApiFailure(ApiErrorMessage errorMessage) {
+                        if (getView() == null) return;
                         ToastUtils.s(getActivity(), errorMessage.getData());
                     }
                 });
@@ -1066,13 +1068,6 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
 
 
     @Override
-    public void onDestroy() {
-        mUnbinder.unbind();
-        super.onDestroy();
-    }
-
-
-    @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         String worker = parent.getItemAtPosition(position).toString();
         // One listener serves all four spinners and picks the section by the spinner's view id.
@@ -1080,11 +1075,12 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
         // 3 and "不透光度" gives spType04 = 2.
         switch (parent.getId()) {
             case R.id.sp_type_wqwrkzzz:
-                // "请选择" sets the code back to 0 but leaves the stored name unchanged. Any other
+                // "请选择" sets the code back to 0 and the stored name back to "未选择". Any other
                 // label sets the name first. A label that matches no case still changes the name
                 // but keeps the previous code.
                 if (worker.equals("请选择")) {
                     spType01 = 0;
+                    spType01Name = "未选择";
                 } else {
                     spType01Name = worker;
                     switch (worker) {
@@ -1103,6 +1099,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
             case R.id.sp_type_srccgq:
                 if (worker.equals("请选择")) {
                     spType02 = 0;
+                    spType02Name = "未选择";
                 } else {
                     spType02Name = worker;
                     switch (worker) {
@@ -1118,6 +1115,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
             case R.id.sp_type_sflw_obd:
                 if (worker.equals("请选择")) {
                     spType03 = 0;
+                    spType03Name = "未选择";
                 } else {
                     spType03Name = worker;
                     // Matching is by label text, not by position, so these strings must equal the
@@ -1144,6 +1142,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
             case R.id.sp_type_sfdb_wqjc:
                 if (worker.equals("请选择")) {
                     spType04 = 0;
+                    spType04Name = "未选择";
                 } else {
                     spType04Name = worker;
                     switch (worker) {
@@ -1201,7 +1200,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-
+        mUnbinder.unbind();
     }
 
     @Override

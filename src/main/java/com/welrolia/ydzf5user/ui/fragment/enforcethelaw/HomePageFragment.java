@@ -160,8 +160,8 @@ public class HomePageFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         mUnbinder.unbind();
-        super.onDestroy();
+        super.onDestroyView();
     }
 }

@@ -325,6 +325,7 @@ public class NRMMFragment extends Fragment {
         RetrofitUtils.getInstance().create(EnecutorApi.class).getNRMMResult(requestBody).enqueue(new BaseApiListener<String>() {
             @Override
             protected void onApiSuccess(String data) {
+                if (getView() == null) return;
                 // Only a successful response unlocks the direct jump on Next. A failed save leaves
                 // the confirm dialog in place.
                 isSave = true;
@@ -333,6 +334,7 @@ public class NRMMFragment extends Fragment {
 
             @Override
             protected void onApiFailure(ApiErrorMessage errorMessage) {
+                if (getView() == null) return;
                 ToastUtils.s(getActivity(), errorMessage.getData());
             }
         });
@@ -598,6 +600,7 @@ public class NRMMFragment extends Fragment {
         mNrmmList1.setLayoutManager(linearLayoutManager);
         EnforceListAdapter adapter = new EnforceListAdapter(getActivity());
         mNrmmList1.setAdapter(adapter);
+        adapter.setData(jxsfbajyData);
         nrmmAdd1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -654,6 +657,7 @@ public class NRMMFragment extends Fragment {
         mNrmmList12.setLayoutManager(linearLayoutManager);
         EnforceListAdapter adapter = new EnforceListAdapter(getActivity());
         mNrmmList12.setAdapter(adapter);
+        adapter.setData(jxsfbajyData12);
         mNrmmAdd12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -701,6 +705,7 @@ public class NRMMFragment extends Fragment {
         mNrmmList13.setLayoutManager(linearLayoutManager);
         EnforceListAdapter adapter = new EnforceListAdapter(getActivity());
         mNrmmList13.setAdapter(adapter);
+        adapter.setData(jxsfbajyData13);
         mNrmmAdd13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -754,6 +759,7 @@ public class NRMMFragment extends Fragment {
         mNrmmList2.setLayoutManager(linearLayoutManager);
         EnforceListAdapter adapter = new EnforceListAdapter(getActivity());
         mNrmmList2.setAdapter(adapter);
+        adapter.setData(fdljxbaSfphzzData);
         nrmmAdd2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -825,6 +831,7 @@ public class NRMMFragment extends Fragment {
         mNrmmList3.setLayoutManager(linearLayoutManager);
         EnforceListAdapter adapter = new EnforceListAdapter(getActivity());
         mNrmmList3.setAdapter(adapter);
+        adapter.setData(wqpfsfdbsData);
         nrmmAdd3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -856,7 +863,12 @@ public class NRMMFragment extends Fragment {
                     // Empty gl text is sent as 0. Otherwise the text must parse as an int.
                     int ingmnt = 0;
                     if (!TextUtils.isEmpty(gl)) {
-                        ingmnt = Integer.parseInt(gl);
+                        try {
+                            ingmnt = Integer.parseInt(gl);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.s(getActivity(), "请输入正确的功率");
+                            return;
+                        }
                     }
 
                     wqpfsfdbsList.add(new wqpfsfdbsListBean(
@@ -904,6 +916,7 @@ public class NRMMFragment extends Fragment {
         mNrmmList4.setLayoutManager(linearLayoutManager);
         EnforceListAdapter adapter = new EnforceListAdapter(getActivity());
         mNrmmList4.setAdapter(adapter);
+        adapter.setData(pfjdsftxData);
         nrmmAdd4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -923,7 +936,12 @@ public class NRMMFragment extends Fragment {
                     // empty text.
                     int ingmnt = 0;
                     if (!TextUtils.isEmpty(gl)) {
-                        ingmnt = Integer.parseInt(gl);
+                        try {
+                            ingmnt = Integer.parseInt(gl);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.s(getActivity(), "请输入正确的功率");
+                            return;
+                        }
                     }
 
                     String jxlx = "";
@@ -1080,12 +1098,6 @@ public class NRMMFragment extends Fragment {
         return inflate;
     }
 
-    @Override
-    public void onDestroy() {
-        mUnbinder.unbind();
-        super.onDestroy();
-    }
-
     /**
      * Unregistering after super keeps this symmetric with the register in onCreateView. Events
      * that arrive while the view is gone are not delivered to this fragment.
@@ -1094,6 +1106,7 @@ public class NRMMFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        mUnbinder.unbind();
     }
 
     /**

@@ -61,9 +61,9 @@ public class PunishFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         mUnbinder.unbind();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     private void initView(View view) {
@@ -112,6 +112,7 @@ public class PunishFragment extends Fragment {
             enecutorApi.getOtherPunish(otherName, mId).enqueue(new BaseApiListener<String>() {
                 @Override
                 protected void onApiSuccess(String data) {
+                    if (getView() == null) return;
                     ToastUtils.s(getActivity(), data);
                     String qyjbxxId = Preferences.getPreferences(getActivity()).getQyjbxxId();
                     Bundle bundle = new Bundle();
@@ -123,6 +124,7 @@ public class PunishFragment extends Fragment {
 
                 @Override
                 protected void onApiFailure(ApiErrorMessage error) {
+                    if (getView() == null) return;
                     // The failure message shown is whatever getData() returns from the error.
                     ToastUtils.s(getActivity(), error.getData());
                 }
@@ -144,7 +146,8 @@ public class PunishFragment extends Fragment {
 
             @Override
             protected void onApiFailure(ApiErrorMessage error) {
-
+                if (getView() == null) return;
+                ToastUtils.s(getActivity(), error.getMsg());
             }
         });
     }

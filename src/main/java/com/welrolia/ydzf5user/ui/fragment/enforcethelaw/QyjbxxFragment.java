@@ -223,35 +223,42 @@ public class QyjbxxFragment extends Fragment {
                     ToastUtils.s(getActivity(), "请选择是否落实重污染天气应急响应管控期间车辆管控相关要求");
                     return;
                 }
-                // Optional counts are parsed only when non-blank. Integer.parseInt throws
-                // NumberFormatException for text that is not a whole int, e.g. "1.5" or anything
-                // above 2147483647.
-                if (!TextUtils.isEmpty(fdljxs)) {
-                    mFdljxs = Integer.parseInt(fdljxs);
-                }
-                if (!TextUtils.isEmpty(g3xs)) {
-                    mG3xs = Integer.parseInt(g3xs);
-                }
-                if (!TextUtils.isEmpty(g2xs)) {
-                    mG2xs = Integer.parseInt(g2xs);
-                }
-                if (!TextUtils.isEmpty(g1xs)) {
-                    mG1xs = Integer.parseInt(g1xs);
-                }
-                if (!TextUtils.isEmpty(cndycxs)) {
-                    mCndycxs = Integer.parseInt(cndycxs);
-                }
-                if (!TextUtils.isEmpty(g5xs)) {
-                    mG5xs = Integer.parseInt(g5xs);
-                }
-                if (!TextUtils.isEmpty(g4xs)) {
-                    mG4xs = Integer.parseInt(g4xs);
-                }
-                if (!TextUtils.isEmpty(crkxs)) {
-                    mCrkxs = Integer.parseInt(crkxs);
-                }
-                if (!TextUtils.isEmpty(mjspxs)) {
-                    mMjspxs = Integer.parseInt(mjspxs);
+                // Optional counts are parsed only when non-blank; a blank one is sent as 0, not as
+                // the value of an earlier save. Integer.parseInt throws NumberFormatException for
+                // text that is not a whole int, e.g. "1.5" or anything above 2147483647, and the
+                // save is refused with a toast.
+                mFdljxs = mG3xs = mG2xs = mG1xs = mCndycxs = mG5xs = mG4xs = mCrkxs = 0;
+                try {
+                    if (!TextUtils.isEmpty(fdljxs)) {
+                        mFdljxs = Integer.parseInt(fdljxs);
+                    }
+                    if (!TextUtils.isEmpty(g3xs)) {
+                        mG3xs = Integer.parseInt(g3xs);
+                    }
+                    if (!TextUtils.isEmpty(g2xs)) {
+                        mG2xs = Integer.parseInt(g2xs);
+                    }
+                    if (!TextUtils.isEmpty(g1xs)) {
+                        mG1xs = Integer.parseInt(g1xs);
+                    }
+                    if (!TextUtils.isEmpty(cndycxs)) {
+                        mCndycxs = Integer.parseInt(cndycxs);
+                    }
+                    if (!TextUtils.isEmpty(g5xs)) {
+                        mG5xs = Integer.parseInt(g5xs);
+                    }
+                    if (!TextUtils.isEmpty(g4xs)) {
+                        mG4xs = Integer.parseInt(g4xs);
+                    }
+                    if (!TextUtils.isEmpty(crkxs)) {
+                        mCrkxs = Integer.parseInt(crkxs);
+                    }
+                    if (!TextUtils.isEmpty(mjspxs)) {
+                        mMjspxs = Integer.parseInt(mjspxs);
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.s(getActivity(), "请输入正确的数量");
+                    return;
                 }
                 MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
@@ -293,6 +300,7 @@ public class QyjbxxFragment extends Fragment {
                 RetrofitRegisterUtils.getInstance().create(ZfApi.class).commitQyjbxx(body, "Bearer " + userToken).enqueue(new BaseApiListener<QyjbxxBean>() {
                     @Override
                     protected void onApiSuccess(QyjbxxBean qyjbxxBean) {
+                        if (getView() == null) return;
                         // A successful call that yields no bean is reported to the user as a
                         // failed save.
                         if (qyjbxxBean == null) {
@@ -314,6 +322,7 @@ public class QyjbxxFragment extends Fragment {
 
                     @Override
                     protected void onApiFailure(ApiErrorMessage errorMessage) {
+                        if (getView() == null) return;
                         ToastUtils.s(getActivity(), "保存失败！" + errorMessage.getMsg());
                     }
                 });
@@ -337,10 +346,10 @@ public class QyjbxxFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        // Releases the views bound in onCreateView. Calling unbind a second time on the same
-        // binder throws.
+    public void onDestroyView() {
+        // Releases the views bound in onCreateView, each time its view goes. Calling unbind a
+        // second time on the same binder throws.
         mUnbinder.unbind();
-        super.onDestroy();
+        super.onDestroyView();
     }
 }
