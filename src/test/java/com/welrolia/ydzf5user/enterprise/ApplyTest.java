@@ -3,8 +3,14 @@ package com.welrolia.ydzf5user.enterprise;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -86,6 +92,76 @@ public class ApplyTest extends EnterpriseBase {
         boolean stored = false;
         for (Map<String, Object> u : backend.table("uploads")) stored |= report.equals(u.get("url")) && f.getName().equals(u.get("name"));
         assertTrue(report, stored);
+    }
+
+    /** A gallery that has the picked item but no file path for it, as newer galleries answer. */
+    public static class NoPathGallery extends ContentProvider {
+        public boolean onCreate() {
+            return true;
+        }
+
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(new Object[]{null});
+            return c;
+        }
+
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aGalleryItemWithoutAPathIsUploadedFromItsUri() throws IOException {
+        Robolectric.setupContentProvider(NoPathGallery.class, "enterprise.nopath");
+        final ApplyActivity a = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        a.findViewById(R.id.apply_img).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // 相册
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        File f = new File(a.getCacheDir(), "nopath" + System.nanoTime() + ".png");
+        FileOutputStream out = new FileOutputStream(f);
+        out.write("entry report".getBytes());
+        out.close();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://enterprise.nopath" + f.getAbsolutePath())));
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return a.findViewById(R.id.ib_delete_01).getVisibility() == View.VISIBLE;
+            }
+        });
+    }
+
+    @Test
+    public void theCameraBeforeAndroidNIsToldWhereToSaveThePhoto() {
+        final ApplyActivity a = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        a.findViewById(R.id.apply_img).performClick();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 相机
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Uri photo = shadowOf(a).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the file the upload sends is the one the camera app is told to write
+        assertEquals(((File) ReflectionHelpers.getField(a, "tempFile")).getAbsolutePath(), photo.getPath());
     }
 
     @Test

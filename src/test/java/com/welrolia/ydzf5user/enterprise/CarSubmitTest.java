@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.ByteArrayInputStream;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -124,6 +125,40 @@ public class CarSubmitTest extends EnterpriseBase {
         assertEquals("2019-05-12", ((TextView) a.findViewById(R.id.car_zcrq_tv)).getText().toString());
         assertEquals("国五", ((Spinner) a.findViewById(R.id.car_pfjd_sp)).getSelectedItem());
         assertFalse(a.findViewById(R.id.car_pfjd_sp).isEnabled());
+    }
+
+    /** An archive record with one field missing: the lookup still fills the plate, or fails. */
+    private static CarSubmitActivity lookUpRecord(String vin, String cpys, String zcrq) {
+        Map<String, Object> v = new HashMap<>();
+        v.put("vin", vin);
+        v.put("cph", "冀F0Q" + vin.substring(14));
+        if (cpys != null) v.put("cpys", cpys);
+        if (zcrq != null) v.put("zcrq", zcrq);
+        backend.table("vehicles").add(v);
+        CarSubmitActivity a = open();
+        lookUp(a, vin);
+        final EditText plate = a.findViewById(R.id.car_number_et);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return plate.getText().length() > 0 || "查询失败".equals(toast());
+            }
+        });
+        assertEquals("冀F0Q" + vin.substring(14), plate.getText().toString());
+        return a;
+    }
+
+    @Test
+    public void recordWithoutPlateColorLeavesTheColorToPick() {
+        CarSubmitActivity a = lookUpRecord("LNOCPYS" + String.format("%010d", System.nanoTime() % 10000000000L), null, "2020-01-02 00:00:00");
+        assertEquals(0, ((Spinner) a.findViewById(R.id.car_cpys_sp)).getSelectedItemPosition());
+        assertTrue(a.findViewById(R.id.car_cpys_sp).isEnabled());
+    }
+
+    @Test
+    public void recordWithoutRegistrationDateLeavesTheDateToPick() {
+        CarSubmitActivity a = lookUpRecord("LNOZCRQ" + String.format("%010d", System.nanoTime() % 10000000000L), "1", null);
+        assertEquals("", ((TextView) a.findViewById(R.id.car_zcrq_tv)).getText().toString());
+        assertTrue(a.findViewById(R.id.car_zcrq_tv).isEnabled());
     }
 
     @Test

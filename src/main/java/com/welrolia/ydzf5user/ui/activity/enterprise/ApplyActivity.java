@@ -521,7 +521,8 @@ public class ApplyActivity extends MyActivity {
             photoUri = FileProvider.getUriForFile(getActivity(), "com.welrolia.ydzf5userJingmen.fileprovider", tempFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         } else {
-            intent.setDataAndType(Uri.fromFile(tempFile), "image/png");
+            photoUri = Uri.fromFile(tempFile);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         }
         if (1 == number) {
             startActivityForResult(intent, PAIZHAO_REQUEST_CODE_1);
@@ -567,15 +568,15 @@ public class ApplyActivity extends MyActivity {
         Uri uri = intent.getData();
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-        // When the resolver gives no cursor, the URI's own path is returned instead. If that path
-        // is not a readable file, setPhoto then reports failure.
+        // When the resolver gives no cursor, or no row, data column or path, the URI's own path is
+        // returned instead. If that path is not a readable file, setPhoto then reports failure.
         if (cursor == null) {
             return uri.getPath();
         }
-        cursor.moveToFirst();
-        String picturePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        String picturePath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
         cursor.close();
-        return picturePath;
+        return picturePath != null ? picturePath : uri.getPath();
     }
 
     /**
@@ -643,11 +644,10 @@ public class ApplyActivity extends MyActivity {
      * 提交维修基本信息
      */
     private void commitData02(String wxjg) {
-        String xmlName = "";
         MediaType JSONMediType = MediaType.parse("application/json; charset=utf-8");
         Map<String, String> map = new HashMap<>();
-        map.put(xmlName, mCzWxsj);
-        map.put(xmlName, wxjg);
+        map.put("wxsj", mCzWxsj);
+        map.put("wxjg", wxjg);
         map.put("jcbg", mPicture);
         Gson gson = new Gson();
         String jsonObject = gson.toJson(map);
@@ -707,25 +707,24 @@ public class ApplyActivity extends MyActivity {
                 try {
 
                     URL url = new URL("http://192.168.0.86:8092" + tpPath);
-                    InputStream is = url.openStream();
-                    bitmap = BitmapFactory.decodeStream(is);
-                    if (mapId == 1) {
-                        // Only message 111, sent for mapId 1, is acted on by myHandle. Message 222
-                        // is ignored.
-                        myhandle.sendEmptyMessage(111);
-                    } else if (mapId == 2) {
-                        myhandle.sendEmptyMessage(222);
+                    // The streams are closed when read through or when a read or write fails.
+                    try (InputStream is = url.openStream()) {
+                        bitmap = BitmapFactory.decodeStream(is);
+                        if (mapId == 1) {
+                            // Only message 111, sent for mapId 1, is acted on by myHandle. Message 222
+                            // is ignored.
+                            myhandle.sendEmptyMessage(111);
+                        } else if (mapId == 2) {
+                            myhandle.sendEmptyMessage(222);
+                        }
                     }
-                    is.close();
-                    InputStream in = url.openStream();
                     File file2 = new File(Environment.getExternalStorageDirectory()
                             + "/.png");
-                    FileOutputStream out = new FileOutputStream(file2);
-                    int c;
-                    while ((c = in.read()) != -1)
-                        out.write(c);
-                    out.close();
-                    in.close();
+                    try (InputStream in = url.openStream(); FileOutputStream out = new FileOutputStream(file2)) {
+                        int c;
+                        while ((c = in.read()) != -1)
+                            out.write(c);
+                    }
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();

@@ -439,6 +439,7 @@ public class CarSubmitActivity extends MyActivity {
         String vin = mCarVinEt.getText().toString();
         if (vin.length() < 17) {
             com.luck.picture.lib.tools.ToastUtils.s(getActivity(), "请输入完整VIN");
+            return;
         }
         //网络请求vin码数据
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -477,9 +478,9 @@ public class CarSubmitActivity extends MyActivity {
                         //注册日期
                         String zcrq = clxxA.getZcrq();
                         // Keeps only the first 10 characters. For example, "yyyy-MM-dd HH:mm:ss"
-                        // becomes "yyyy-MM-dd". A value of 10 characters or fewer becomes "",
-                        // which leaves the date field editable.
-                        if (zcrq.length() > 10) {
+                        // becomes "yyyy-MM-dd". A missing value or one of 10 characters or fewer
+                        // becomes "", which leaves the date field editable.
+                        if (zcrq != null && zcrq.length() > 10) {
                             zcrq = zcrq.substring(0, 10);
                         } else {
                             zcrq = "";
@@ -510,8 +511,8 @@ public class CarSubmitActivity extends MyActivity {
                         showPfjd(pfjd);
 
                         //显示车牌颜色，下拉第0项为"请选择"
-                        mCarCpysSp.setSelection(Integer.parseInt(cpysA) + 1);
-                        if (cpysA != null) {
+                        if (cpysA != null && cpysA.matches("[0-6]")) {
+                            mCarCpysSp.setSelection(Integer.parseInt(cpysA) + 1);
                             // Each value the lookup returns locks its field, so the user cannot
                             // overwrite it with a different value.
                             mCarCpysSp.setEnabled(false);

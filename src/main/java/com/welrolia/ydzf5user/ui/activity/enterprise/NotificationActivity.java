@@ -272,6 +272,10 @@ public class NotificationActivity extends MyActivity {
 
                     @Override
                     protected void onApiFailure(ApiErrorMessage error) {
+                        // A later page that failed is asked for again on the next pull up.
+                        if (size > 1) {
+                            NotificationActivity.this.size = size - 1;
+                        }
                         listAdapter.addData(null);
                     }
                 });

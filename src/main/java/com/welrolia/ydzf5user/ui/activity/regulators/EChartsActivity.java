@@ -281,9 +281,8 @@ public class EChartsActivity extends MyActivity {
                         timeShow = stime + " ~ " + etime;
                         mStartTime = stime;
                         mEndTime = etime;
-                        // isSelectQy keeps whatever an earlier search set, so a null company name
-                        // can still be sent.
-                        showData(null);
+                        // After a company search the name in the search box stays the filter.
+                        showData(isSelectQy ? mEchartsSearchEt.getText().toString() : null);
                     }
                 });
                 dialog.show();
@@ -326,7 +325,7 @@ public class EChartsActivity extends MyActivity {
                             mAreaItem = id - 1;
                             mEchartsTabArea.setText(mCityList.get(id));
                         }
-                        showData(null);
+                        showData(isSelectQy ? mEchartsSearchEt.getText().toString() : null);
                     }
                 });
                 dialog.show();
