@@ -15,6 +15,7 @@ import androidx.room.Room;
 
 import com.welrolia.ydzf5user.AppTest;
 import com.welrolia.ydzf5user.R;
+import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.room.UniformityDataBase;
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.AddFdlActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.AddJcjgActivity;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +38,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -302,6 +306,71 @@ public class FormsTest extends AppTest {
         assertEquals("bdsjzf01", c.get("cjLeo"));
         assertEquals(0, db().getMessagePsDao().getAllMessagesList().size());
         showsInList(gsn, 5, "加油站名称：" + gsn, "企业性质：非经营", "储油设施类型：油罐车", "处罚类型：公安");
+    }
+
+    /** Submits while the stand-in holds its answer past the app's read timeout: the upload fails and the button takes a tap again. */
+    private static void submitTimesOut(Activity a, int button) {
+        synchronized (backend) { // the stand-in answers under this lock
+            a.findViewById(button).performClick();
+            waitToast("提交失败！");
+        }
+        assertTrue(a.findViewById(button).isClickable());
+    }
+
+    @Test
+    public void jcjgSubmitFailureLetsTheUserRetry() {
+        Activity a = open(AddJcjgActivity.class, 4, 104);
+        type(a, R.id.et_cj_jcjg_name, "检测站" + System.nanoTime());
+        type(a, R.id.et_cj_jcjg_xydm, "91130600MA0003");
+        type(a, R.id.et_cj_jcjg_dz, "保定市竞秀区");
+        type(a, R.id.et_cj_jcjg_zfrydw, "保定市生态环境局");
+        select(a, R.id.sp_cj_jcjg_jcjg, 1);
+        select(a, R.id.sp_cj_jcjg_sfcf, 1);
+        submitTimesOut(a, R.id.bt_jcjg_save);
+    }
+
+    @Test
+    public void fdlSubmitFailureLetsTheUserRetry() {
+        Activity a = open(AddFdlActivity.class, 3, 103);
+        fillFdl(a, "HB" + System.nanoTime());
+        pickDate(a, R.id.tv_cj_fdl_jcsj);
+        select(a, R.id.sp_cj_fdl_wtyj, 1);
+        submitTimesOut(a, R.id.bt_fdl_cj_save);
+    }
+
+    @Test
+    public void jyzSubmitFailureLetsTheUserRetry() {
+        Activity a = open(AddJyzAActivity.class, 5, 105);
+        type(a, R.id.et_jyz_rc_01, "加油站" + System.nanoTime());
+        pickDate(a, R.id.tv_jyz_rc_jcrq);
+        select(a, R.id.sp_cj_qyxz, 1);
+        select(a, R.id.sp_cj_cysslx, 1);
+        a.findViewById(R.id.rb_jyz_jcjg_01).performClick();
+        submitTimesOut(a, R.id.bt_jyz_save);
+    }
+
+    /** The 加油站 form is left while its upload is on its way: the answer finds no screen and is dropped. */
+    @Test
+    public void jyzAnswerAfterLeavingTheFormIsDropped() {
+        ActivityController<AddJyzAActivity> c = Robolectric.buildActivity(AddJyzAActivity.class,
+                new Intent(list, AddJyzAActivity.class).putExtra("jyz_local_or_remote", "日常检查")).setup();
+        Activity a = c.get();
+        final String gsn = "加油站" + System.nanoTime();
+        type(a, R.id.et_jyz_rc_01, gsn);
+        pickDate(a, R.id.tv_jyz_rc_jcrq);
+        select(a, R.id.sp_cj_qyxz, 1);
+        select(a, R.id.sp_cj_cysslx, 1);
+        a.findViewById(R.id.rb_jyz_jcjg_01).performClick();
+        a.findViewById(R.id.bt_jyz_save).performClick();
+        c.pause().stop().destroy();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return check("cjGsn", gsn) != null && ((OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher().runningCallsCount() == 0;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle(); // the answer, posted when the call finished
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
     /** Back saves the draft (insert), the list row resumes it with the values in their own fields, back again updates it, delete removes it. */

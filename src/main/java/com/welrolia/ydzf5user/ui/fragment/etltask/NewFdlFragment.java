@@ -670,12 +670,14 @@ public class NewFdlFragment extends Fragment {
         RetrofitBaseUtils.getInstance().create(ZfApi.class).getQuCodes().enqueue(new BaseApiListener<String>() {
             @Override
             protected void onApiSuccess(String s) {
+                if (getView() == null) return;
                 mFdlIdJcxh.setText(s);
                 ToastUtils.s(getActivity(), "检查序号更新成功！");
             }
 
             @Override
             protected void onApiFailure(ApiErrorMessage errorMessage) {
+                if (getView() == null) return;
                 ToastUtils.s(getActivity(), "获取检查序号失败！");
             }
         });
@@ -1000,7 +1002,8 @@ public class NewFdlFragment extends Fragment {
         // pending. Both callbacks dismiss it.
         pd.setCancelable(false);
         pd.show();
-        // Disabled and greyed out so a second tap cannot post the same record again.
+        // Disabled and greyed out so a second tap cannot post the same record again. A failed
+        // request enables it again.
         mBtFdlCjSave.setClickable(false);
         mBtFdlCjSave.setBackgroundResource(R.drawable.button_bg_gary);
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -1056,6 +1059,7 @@ public class NewFdlFragment extends Fragment {
         RetrofitBaseUtils.getInstance().create(ZfApi.class).saveCjData(body).enqueue(new BaseApiListener<String>() {
             @Override
             protected void onApiSuccess(String data) {
+                if (getView() == null) return;
                 pd.dismiss();
                 ToastUtils.s(getActivity(), "提交成功！");
                 // Removes the draft this form was loaded from. In new-record mode itemId is 0.
@@ -1069,8 +1073,11 @@ public class NewFdlFragment extends Fragment {
 
             @Override
             protected void onApiFailure(ApiErrorMessage errorMessage) {
+                if (getView() == null) return;
                 pd.dismiss();
                 ToastUtils.s(getActivity(), "提交失败！");
+                mBtFdlCjSave.setClickable(true);
+                mBtFdlCjSave.setBackgroundResource(R.drawable.button_bg_blue);
             }
         });
     }
@@ -1093,8 +1100,9 @@ public class NewFdlFragment extends Fragment {
     @Override
     public void onDestroy() {
         // Unbinding clears the ButterKnife-bound view fields, so nothing may touch them after this
-        // point.
+        // point. The database opened in onCreateView is closed with them.
         mUnbinder.unbind();
+        uniformityDataBase.close();
         super.onDestroy();
     }
 }

@@ -505,6 +505,7 @@ public class NewJcjgFragment extends Fragment {
         RetrofitBaseUtils.getInstance().create(ZfApi.class).saveCjData(body).enqueue(new BaseApiListener<String>() {
             @Override
             protected void onApiSuccess(String response) {
+                if (getView() == null) return;
                 pd.dismiss();
                 ToastUtils.s(getActivity(), "提交成功！");
                 // Removes the local draft once the server accepts the record. On the 日常检查 path
@@ -519,9 +520,12 @@ public class NewJcjgFragment extends Fragment {
 
             @Override
             protected void onApiFailure(ApiErrorMessage errorMessage) {
-                // Only the dialog is dismissed here, so the form keeps its contents.
+                if (getView() == null) return;
+                // The form keeps its contents and the save button is enabled again for a retry.
                 pd.dismiss();
                 ToastUtils.s(getActivity(), "提交失败！");
+                mBtJcjgSave.setClickable(true);
+                mBtJcjgSave.setBackgroundResource(R.drawable.button_bg_blue);
             }
         });
 
@@ -552,9 +556,10 @@ public class NewJcjgFragment extends Fragment {
     @Override
     public void onDestroy() {
         // Views are unbound and the bus subscription removed together, so no event reaches unbound
-        // views after destruction.
+        // views after destruction. The database opened in onCreateView is closed with them.
         mUnbinder.unbind();
         EventBus.getDefault().unregister(this);
+        uniformityDataBase.close();
         super.onDestroy();
     }
 

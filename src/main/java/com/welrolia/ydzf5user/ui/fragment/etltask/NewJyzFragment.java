@@ -1231,10 +1231,11 @@ public class NewJyzFragment extends Fragment {
             String json = gson.toJson(mSaveJyzMap);
             RequestBody body = RequestBody.create(parse, json);
             // The callbacks run after the request completes, by which time the user may have left
-            // this screen.
+            // this screen; then they return at once.
             RetrofitBaseUtils.getInstance().create(ZfApi.class).saveCjData(body).enqueue(new BaseApiListener<String>() {
                 @Override
                 protected void onApiSuccess(String s) {
+                    if (getView() == null) return;
                     pd.dismiss();
                     ToastUtils.s(getActivity(), "提交成功！");
                     //删除本地暂存的数据
@@ -1249,8 +1250,11 @@ public class NewJyzFragment extends Fragment {
 
                 @Override
                 protected void onApiFailure(ApiErrorMessage errorMessage) {
+                    if (getView() == null) return;
                     pd.dismiss();
                     ToastUtils.s(getActivity(), "提交失败！");
+                    mBtJyzSave.setClickable(true);
+                    mBtJyzSave.setBackgroundResource(R.drawable.button_bg_blue);
                 }
             });
 
@@ -1284,8 +1288,9 @@ public class NewJyzFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Releases the ButterKnife view bindings made in onCreateView.
+        // Releases the ButterKnife view bindings and closes the database made in onCreateView.
         mUnbinder.unbind();
+        uniformityDataBase.close();
         super.onDestroy();
     }
 }
