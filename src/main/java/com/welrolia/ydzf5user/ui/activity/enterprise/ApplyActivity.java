@@ -707,24 +707,25 @@ public class ApplyActivity extends MyActivity {
                 try {
 
                     URL url = new URL("http://192.168.0.86:8092" + tpPath);
-                    // The streams are closed when read through or when a read or write fails.
-                    try (InputStream is = url.openStream()) {
-                        bitmap = BitmapFactory.decodeStream(is);
-                        if (mapId == 1) {
-                            // Only message 111, sent for mapId 1, is acted on by myHandle. Message 222
-                            // is ignored.
-                            myhandle.sendEmptyMessage(111);
-                        } else if (mapId == 2) {
-                            myhandle.sendEmptyMessage(222);
-                        }
+                    InputStream is = url.openStream();
+                    bitmap = BitmapFactory.decodeStream(is);
+                    if (mapId == 1) {
+                        // Only message 111, sent for mapId 1, is acted on by myHandle. Message 222
+                        // is ignored.
+                        myhandle.sendEmptyMessage(111);
+                    } else if (mapId == 2) {
+                        myhandle.sendEmptyMessage(222);
                     }
+                    is.close();
+                    InputStream in = url.openStream();
                     File file2 = new File(Environment.getExternalStorageDirectory()
                             + "/.png");
-                    try (InputStream in = url.openStream(); FileOutputStream out = new FileOutputStream(file2)) {
-                        int c;
-                        while ((c = in.read()) != -1)
-                            out.write(c);
-                    }
+                    FileOutputStream out = new FileOutputStream(file2);
+                    int c;
+                    while ((c = in.read()) != -1)
+                        out.write(c);
+                    out.close();
+                    in.close();
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();

@@ -121,20 +121,22 @@ public class NotificationDetailsResultActivity extends MyActivity {
                 super.run();
                 try {
                     URL url = new URL(Global.IMAGE_BASE_URL + path);
-                    // The streams are closed when read through or when a read or write fails.
-                    try (InputStream is = url.openStream()) {
-                        //把input中读出得流转换为Bitmap
-                        bitmap = BitmapFactory.decodeStream(is);
-                        //返回信息给handler
-                        myhandle.sendEmptyMessage(111);
-                    }
+                    InputStream is = url.openStream();
+                    //把input中读出得流转换为Bitmap
+                    bitmap = BitmapFactory.decodeStream(is);
+                    //返回信息给handler
+                    myhandle.sendEmptyMessage(111);
+                    //关闭流
+                    is.close();
+                    InputStream in = url.openStream();
                     File f = new File(Environment.getExternalStorageDirectory() + "/.png");
-                    try (InputStream in = url.openStream(); FileOutputStream out = new FileOutputStream(f)) {
-                        int bytes;
-                        while ((bytes = in.read()) != -1) {
-                            out.write(bytes);
-                        }
+                    FileOutputStream out = new FileOutputStream(f);
+                    int bytes;
+                    while ((bytes = in.read()) != -1) {
+                        out.write(bytes);
                     }
+                    out.close();
+                    in.close();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
