@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -368,6 +369,18 @@ public class FormsTest extends AppTest {
         assertEquals(6, selected(a, R.id.sp_cj_qyxz));
         assertEquals(2, selected(a, R.id.sp_cj_cysslx));
         assertTrue(checked(a, R.id.rb_jyz_jcjg_02));
+    }
+
+    /** Turning the device rebuilds the 检测机构 screen with its one form, the entries kept. */
+    @Test
+    public void jcjgFormOnceAfterRecreate() {
+        open(AddJcjgActivity.class, 4, 104);
+        ActivityController<AddJcjgActivity> c = Robolectric.buildActivity(AddJcjgActivity.class, started).setup();
+        type(c.get(), R.id.et_cj_jcjg_name, "检测站甲");
+        c.recreate();
+        settle();
+        assertEquals(1, c.get().getSupportFragmentManager().getFragments().size());
+        assertEquals("检测站甲", text(c.get(), R.id.et_cj_jcjg_name));
     }
 
     /** A missing required field: no draft without the name, no check without the starred fields. */

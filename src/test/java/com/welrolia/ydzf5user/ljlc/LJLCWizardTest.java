@@ -291,4 +291,20 @@ public class LJLCWizardTest extends AppTest {
         assertEquals("请填写必填信息~", toast());
         assertNull(shadowOf(discharge).getNextStartedActivity());
     }
+
+    /** A refused upload leaves 提交 usable, so the check can be sent again. */
+    @Test
+    public void refusedUploadLeavesSubmitUsable() {
+        SpotCheck draft = new SpotCheck();
+        draft.id = 1; // no plate number: the server refuses it
+        dao.insert(draft);
+        LJLCResultActivity result = open(LJLCResultActivity.class, new Intent().putExtra("cj_source", "source_ljlc"));
+        spinner(result, R.id.ljlc_result_sfcf).setSelection(1); // 否
+        shadowOf(result.getMainLooper()).idle();
+        type(result, R.id.ljlc_result_zfrydw, "保定市生态环境局");
+        View submit = result.findViewById(R.id.ljlc_result_next);
+        submit.performClick();
+        waitToast("车牌号不能为空");
+        assertTrue(submit.isClickable());
+    }
 }

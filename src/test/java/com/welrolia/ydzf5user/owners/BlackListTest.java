@@ -1,19 +1,31 @@
 package com.welrolia.ydzf5user.owners;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrolia.ydzf5user.R;
+import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.ui.activity.safemanager.SafeManagerMainActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.hmd.BlackListActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.hmd.HmdDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The blacklist from the supervisors' home: the count line, a row's details, searches and pages. */
 public class BlackListTest extends OwnersBase {
@@ -75,5 +87,43 @@ public class BlackListTest extends OwnersBase {
         dragUp(a.findViewById(R.id.smart_blacklist_record_refresh));
         assertEquals("没有更多数据了！", toast());
         assertEquals("到底了~共计11条", text(a, R.id.tv_blacklist_record_end));
+    }
+
+    /** A load-more that fails keeps its page: the next drag asks for it again. */
+    @Test
+    public void failedPageIsAskedForAgain() {
+        String p = "冀Q" + (System.nanoTime() % 900 + 100);
+        Map<String, Object> last = null;
+        for (int i = 0; i < 11; i++) {
+            last = m("id", 9800000L + System.nanoTime() % 100000 + i, "cph", p + (char) ('A' + i) + "1",
+                    "cpys", "1", "pfjd", "D", "cblx", "9", "bjsj", "2026-12-10 10:00:00");
+            backend.table("blacklist").add(last);
+        }
+        last.put("bjsj", m("x", 1)); // page 2 cannot be read
+        BlackListActivity a = open();
+        search(a, p);
+        waitText(a, "上拉加载更多...");
+        dragUp(a.findViewById(R.id.smart_blacklist_record_refresh));
+        waitFor(() -> ((OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        last.put("bjsj", "2026-12-10 10:00:00");
+        dragUp(a.findViewById(R.id.smart_blacklist_record_refresh));
+        waitText(a, "到底了~共计11条");
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.rv_black_list_all)).getAdapter().getItemCount() == 11);
+    }
+
+    /** Leaving within the second after a pull: the waiting refresh is dropped with the screen. */
+    @Test
+    public void pullThenLeave() {
+        login("bdsjzf01", "Zf@123456");
+        ActivityController<BlackListActivity> c = Robolectric.buildActivity(BlackListActivity.class).setup();
+        waitText(c.get(), "冀F3C456");
+        View v = c.get().findViewById(R.id.smart_blacklist_record_refresh);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int y = 30; y <= 1500; y += 60) v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 1500, 0));
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 }

@@ -86,6 +86,18 @@ public class CheckDetailsTest extends AppTest {
         assertEquals("路检路查", ((com.hjq.bar.TitleBar) d.findViewById(R.id.title)).getTitle().toString());
     }
 
+    /** A roadside check with no result yet shows its details with the result left blank. */
+    @Test
+    public void roadsideCheckWithoutResult() {
+        login("bdsjzf01", "Zf@123456");
+        Map<String, Object> c = SpotCheckListTest.check(0, "冀F" + System.nanoTime() % 100000, "130602", SpotCheckListTest.MONTH);
+        for (Map.Entry<String, Object> e : row("checks", 101).entrySet()) if (!c.containsKey(e.getKey())) c.put(e.getKey(), e.getValue());
+        c.remove("cjDr");
+        LJLCDetailsActivity d = open(LJLCDetailsActivity.class, 0, c.get("id"));
+        waitShown(d, "车牌号：" + c.get("cjLpn"));
+        assertEquals(true, ((TextView) d.findViewById(R.id.ljlc_details_discharge)).getText().toString().endsWith("检测结果: "));
+    }
+
     /** Household (1), non-road (3), testing agency (4) and gas station (5) show their stored check. */
     @Test
     public void otherTypesShowTheirCheck() {

@@ -30,6 +30,8 @@ public class AddJcjgActivity extends MyActivity {
     @Override
     protected void initView() {
         setTitle("检测机构检查");
+        // After a recreation (e.g. a rotation) the restored form is already in the container.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_jcjg) != null) return;
         NewJcjgFragment newJcjgFragment = new NewJcjgFragment();
         // The fragment is placed in R.id.fragment_jcjg, so activity_add_jcjg must contain that
         // container.

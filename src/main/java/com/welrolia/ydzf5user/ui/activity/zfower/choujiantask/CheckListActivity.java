@@ -600,6 +600,13 @@ public class CheckListActivity extends MyActivity {
         actionApi.getCheckList(requestBody).enqueue(apiListener);
     }
 
+    @Override
+    protected void onDestroy() {
+        // This screen built its own database instance in initView, so it closes it here.
+        mDataBase.close();
+        super.onDestroy();
+    }
+
     /**
      * Runs for every request code and result, including cancel, so both lists always reload after
      * returning from any form.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ivying.app.BaseApplication;
+import com.luck.picture.lib.tools.ToastUtils;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.adapter.ChoujianAdapter;
 import com.welrolia.ydzf5user.api.ApiErrorMessage;
@@ -145,8 +146,10 @@ public class CheckMainActivity extends MyActivity {
 
                 @Override
                 protected void onApiFailure(ApiErrorMessage error) {
-                    // On failure the existing rows are only redrawn, and no data is changed.
-                    mChoujianAdapter.notifyDataSetChanged();
+                    // On failure the rows are cleared, so no other month's counts stay under the
+                    // chosen month, and the failure is shown.
+                    ToastUtils.s(getActivity(), "抽检列表-请求失败！");
+                    mChoujianAdapter.addData(null);
                 }
             });
         }

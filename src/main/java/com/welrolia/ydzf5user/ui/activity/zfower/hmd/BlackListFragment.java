@@ -225,6 +225,7 @@ public class BlackListFragment extends Fragment {
                 .enqueue(new BaseApiListener<BlackListBean>() {
                     @Override
                     protected void onApiSuccess(BlackListBean bean) {
+                        if (getView() == null) return;
                         if (bean==null){
                             ToastUtils.s(getActivity(), "暂无车辆数据~");
                             mTvBlacklistRecordEnd.setText("暂无数据");
@@ -269,7 +270,9 @@ public class BlackListFragment extends Fragment {
 
                     @Override
                     protected void onApiFailure(ApiErrorMessage error) {
-
+                        // The page counter was advanced before the request, so step it back: the
+                        // next load-more asks for the failed page again.
+                        BlackListFragment.this.size = size - 1;
                     }
                 });
 
@@ -295,22 +298,26 @@ public class BlackListFragment extends Fragment {
                 .enqueue(new BaseApiListener<String>() {
                     @Override
                     protected void onApiSuccess(String data) {
+                        if (getView() == null) return;
                         mTvBlackListCarNum.setText(data+"辆超标车");
                     }
 
                     @Override
                     protected void onApiFailure(ApiErrorMessage error) {
-
+                        if (getView() == null) return;
+                        ToastUtils.s(getActivity(), "超标车数量-请求失败！");
                     }
                 });
     }
 
     /**
-     * After unbind the bound view fields are null. A second unbind throws.
+     * After unbind the bound view fields are null. A second unbind throws. A refresh or load-more
+     * still waiting in the handler is dropped with them.
      */
     @Override
     public void onDestroy() {
         mUnbinder.unbind();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -171,7 +171,8 @@ public class LJLCDetailsActivity extends MyActivity {
      * Requires detailsBean to be set. It is called from both dictionary callbacks.
      */
     private void setDataTv() {
-        String resultCode = detailsBean.getCjDr();
+        // A record with no result yet (null) shows "".
+        String resultCode = TextUtils.isEmpty(detailsBean.getCjDr()) ? "" : detailsBean.getCjDr();
         // Only "1" and "2" are mapped. Any other code is shown as the raw string.
         if (resultCode.equals("1")) {
             resultCode = "合格";

@@ -583,6 +583,9 @@ public class LJLCResultActivity extends MyActivity {
                     @Override
                     protected void onApiFailure(ApiErrorMessage error) {
                         pd.dismiss();
+                        // The button is usable again, so the upload can be retried.
+                        mLjlcResultNext.setClickable(true);
+                        mLjlcResultNext.setBackgroundResource(R.drawable.button_bg_blue);
                         ToastUtils.show(error.getMsg());
                     }
                 });
