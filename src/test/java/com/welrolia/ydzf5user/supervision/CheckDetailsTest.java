@@ -2,6 +2,7 @@ package com.welrolia.ydzf5user.supervision;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welrolia.ydzf5user.AppTest;
 import com.welrolia.ydzf5user.R;
+import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.CheckListActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.CjDetailsActivity;
 import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.YcdhDetailsActivity;
@@ -18,6 +20,7 @@ import com.welrolia.ydzf5user.ui.activity.zfower.choujiantask.ljlc.LJLCDetailsAc
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -131,6 +134,106 @@ public class CheckDetailsTest extends AppTest {
                 return punish.getAdapter() != null && punish.getAdapter().getItemCount() == 1;
             }
         });
+    }
+
+    /** An enterprise inspection with its three answer sheets, each given the answers in kv (sheet name, key, value, ...). */
+    static Object inspection(Object... kv) {
+        Map<String, Object> c = SpotCheckListTest.check(2, "详情企业" + System.nanoTime() % 100000, "130602", SpotCheckListTest.MONTH);
+        c.put("qymc", c.get("cjLpn"));
+        Object id = c.get("id");
+        for (String t : new String[]{"zjmj", "hbdbtx", "fdljx"}) {
+            Map<String, Object> m = sheet(id);
+            for (int i = 0; i < kv.length; i += 3) if (t.equals(kv[i])) m.put((String) kv[i + 1], kv[i + 2]);
+            backend.table(t).add(m);
+        }
+        return id;
+    }
+
+    /** Opening another inspection and going straight to its later tabs shows that inspection, not the one shown before. */
+    @Test
+    public void laterTabsShowTheOpenedInspection() {
+        login("bdsjzf01", "Zf@123456");
+        Object first = inspection("zjmj", "mjbdsfrh", 2L, "hbdbtx", "wqwrkzsfzc", 2L, "fdljx", "zzsfcc", 2L);
+        Object second = inspection("zjmj", "mjbdsfrh", 1L, "fdljx", "zzsfcc", 2L);
+        YcdhDetailsActivity a = open(YcdhDetailsActivity.class, 2, first);
+        waitShown(a, "企业名称：" + row("checks", first).get("qymc"));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), YcdhDetailsActivity.class);
+        i.putExtra("type_check", 2);
+        i.putExtra("id_check", String.valueOf(second));
+        ActivityController<YcdhDetailsActivity> c = Robolectric.buildActivity(YcdhDetailsActivity.class, i).create().start().postCreate(null).resume();
+        final YcdhDetailsActivity b = c.get();
+        // the penalty tab is chosen before the summary tab has loaded anything
+        ((ViewPager) b.findViewById(R.id.ycdh_details_vp)).setCurrentItem(4);
+        c.visible();
+        final RecyclerView punish = b.findViewById(R.id.rv_ycdh_punish);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return punish.getAdapter() != null && punish.getAdapter().getItemCount() == 1;
+            }
+        });
+        ((ViewPager) b.findViewById(R.id.ycdh_details_vp)).setCurrentItem(2);
+        waitShown(b, "1.门禁与磅单系统是否整合：是");
+    }
+
+    /** The pager drops the views of far tabs; coming back to a tab shows its content again, once. */
+    @Test
+    public void tabsShowAgainAfterThePagerDropsThem() {
+        login("bdsjzf01", "Zf@123456");
+        Map<String, Object> car = new LinkedHashMap<>();
+        car.put("cph", "冀F12345");
+        car.put("zzlx", "1");
+        Object id = inspection("hbdbtx", "sfjlcltz", 1L, "hbdbtx", "wqwrkzList", java.util.Arrays.asList(car), "fdljx", "baxxsfjy", 1L);
+        YcdhDetailsActivity a = open(YcdhDetailsActivity.class, 2, id);
+        ViewPager vp = a.findViewById(R.id.ycdh_details_vp);
+        for (int p : new int[]{1, 3, 1, 3, 1}) {
+            vp.setCurrentItem(p, false);
+            waitShown(a, p == 1 ? "1.是否建立车辆使用情况台账：是" : "1.检查机械是否全部备案：是");
+        }
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_ycdh_hbdb)).getAdapter().getItemCount());
+    }
+
+    /** Leaving while the tabs' answers are still on the way: they arrive to closed tabs and are dropped. */
+    @Test
+    public void leavingBeforeTheTabsLoad() {
+        login("bdsjzf01", "Zf@123456");
+        Object id = inspection("zjmj", "mjbdsfrh", 1L, "hbdbtx", "sfjlcltz", 1L, "fdljx", "baxxsfjy", 1L);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), YcdhDetailsActivity.class);
+        i.putExtra("type_check", 2);
+        i.putExtra("id_check", String.valueOf(id));
+        ActivityController<YcdhDetailsActivity> c = Robolectric.buildActivity(YcdhDetailsActivity.class, i).setup();
+        ViewPager vp = c.get().findViewById(R.id.ycdh_details_vp);
+        for (int p : new int[]{1, 2, 3, 0}) vp.setCurrentItem(p, false);
+        c.pause().stop().destroy();
+        final okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return calls.runningCallsCount() == 0;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A non-road machine entry without a photo shows no photo button, after one that has a photo. */
+    @Test
+    public void machineRowsShowOnlyTheirOwnPhoto() {
+        login("bdsjzf01", "Zf@123456");
+        Map<String, Object> withPhoto = new LinkedHashMap<>(), without = new LinkedHashMap<>();
+        withPhoto.put("babm", "BA1");
+        withPhoto.put("jxlx", 1L);
+        withPhoto.put("zpdz", "/files/ba1.jpg");
+        without.put("babm", "BA2");
+        without.put("jxlx", 1L);
+        Object id = inspection("fdljx", "pfjdsffhtx", 2L, "fdljx", "pfjdsftxList", java.util.Arrays.asList(withPhoto, without));
+        YcdhDetailsActivity a = open(YcdhDetailsActivity.class, 2, id);
+        ((ViewPager) a.findViewById(R.id.ycdh_details_vp)).setCurrentItem(3);
+        waitShown(a, "6.是否在禁用区使用高排放机械：否");
+        RecyclerView rv = a.findViewById(R.id.rv_ycdh_fdl4);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+        rv.getAdapter().bindViewHolder(h, 1);
+        assertEquals(View.GONE, h.itemView.findViewById(R.id.enforce_item_img).getVisibility());
     }
 
     static Map<String, Object> sheet(Object qid, Object... kv) {

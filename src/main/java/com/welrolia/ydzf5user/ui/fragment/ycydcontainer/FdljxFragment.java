@@ -28,7 +28,6 @@ import com.welrolia.ydzf5user.api.CheckApi;
 import com.welrolia.ydzf5user.bean.EnforceListBean;
 import com.welrolia.ydzf5user.bean.ycdhbean.FdlBean;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
-import com.welrolia.ydzf5user.utils.Preferences;
 import com.welrolia.ydzf5user.utils.Utils;
 
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public class FdljxFragment extends Fragment {
 
         // Loading needs both a created view and visibility, which arrive in either order. This
         // covers visibility coming first; setUserVisibleHint covers the view coming first.
-        // isFirstVisible is never set back to true, so this instance requests data at most once.
+        // onDestroyView sets isFirstVisible back to true, so each created view requests data once.
         if (isFragmentVisible && isFirstVisible) {
             requestData();
             isFirstVisible = false; // 确保只加载一次
@@ -109,6 +108,7 @@ public class FdljxFragment extends Fragment {
                 .enqueue(new BaseApiListener<FdlBean>() {
                     @Override
                     protected void onApiSuccess(FdlBean data) {
+                        if (getView() == null) return;
                         if (data == null) {
                             ToastUtils.s(getActivity(), "无检查数据！");
                             return;
@@ -266,6 +266,7 @@ public class FdljxFragment extends Fragment {
 
                     @Override
                     protected void onApiFailure(ApiErrorMessage errorMessage) {
+                        if (getView() == null) return;
                         // The message depends on what the error carries. With neither data nor msg
                         // it reports a failed request; with either one present it reports no check
                         // data.
@@ -280,9 +281,17 @@ public class FdljxFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager may create the view again while keeping this instance; load it again then.
+        isViewCreated = false;
+        isFirstVisible = true;
+    }
+
+    @Override
     public void onDestroy() {
-        // This releases the views bound in onCreateView. A response arriving after this point
-        // would touch unbound views.
+        // This releases the views bound in onCreateView. A response arriving after the view is
+        // gone returns before touching them.
         mUnbinder.unbind();
         super.onDestroy();
     }
@@ -297,9 +306,10 @@ public class FdljxFragment extends Fragment {
      * and zpdz are all empty or 0.
      */
     private void showPfjdsftx() {
-        String zpdz = "";
+        pfjdsftxData.clear();
         if (mFdljxbaPfjdsftx.size() > 0) {
             for (int i = 0; i < mFdljxbaPfjdsftx.size(); i++) {
+                String zpdz = "";
                 if (TextUtils.isEmpty(mFdljxbaPfjdsftx.get(i).getBabm()) && mFdljxbaPfjdsftx.get(i).getGl() == 0 &&
                         mFdljxbaPfjdsftx.get(i).getJxlx() == 0 && TextUtils.isEmpty(ValueOf.toString(mFdljxbaPfjdsftx.get(i).getZpdz()))) {
                     continue;
@@ -326,9 +336,10 @@ public class FdljxFragment extends Fragment {
      * jxlx, lx and zpdz are all empty or 0.
      */
     private void showWqpfsfdbs() {
-        String zpdz="";
+        wqpfsfdbsData.clear();
         if (mFdljxbaWqpfsfdb.size() > 0) {
             for (int i = 0; i < mFdljxbaWqpfsfdb.size(); i++) {
+                String zpdz = "";
                 if (TextUtils.isEmpty(mFdljxbaWqpfsfdb.get(i).getBabm()) && mFdljxbaWqpfsfdb.get(i).getGl() == 0 &&
                         TextUtils.isEmpty(mFdljxbaWqpfsfdb.get(i).getJcjg()) && mFdljxbaWqpfsfdb.get(i).getJxlx() == 0 &&
                         mFdljxbaWqpfsfdb.get(i).getLx() == 0 && TextUtils.isEmpty(ValueOf.toString(mFdljxbaWqpfsfdb.get(i).getZpdz()))) {
@@ -358,9 +369,10 @@ public class FdljxFragment extends Fragment {
      * Only those three fields reach the row.
      */
     private void showFdljxbaSfagdxghp() {
-        String zpdz="";
+        sfagdxghpData.clear();
         if (mFdljxbaSfagdxghp.size() > 0) {
             for (int i = 0; i < mFdljxbaSfagdxghp.size(); i++) {
+                String zpdz = "";
                 if (TextUtils.isEmpty(mFdljxbaSfagdxghp.get(i).getFdjbm()) && TextUtils.isEmpty(mFdljxbaSfagdxghp.get(i).getJxxh())
                         && TextUtils.isEmpty(ValueOf.toString(mFdljxbaSfagdxghp.get(i).getZpdz()))) {
                     continue;
@@ -382,9 +394,10 @@ public class FdljxFragment extends Fragment {
      * Builds rows for item 2 with the same skip rule and row layout as item 3.
      */
     private void showFdljxbaJxsfbasfxf() {
-        String zpdz="";
+        jxsfbasfxfData.clear();
         if (mFdljxbaJxsfbasfxf.size() > 0) {
             for (int i = 0; i < mFdljxbaJxsfbasfxf.size(); i++) {
+                String zpdz = "";
                 if (TextUtils.isEmpty(mFdljxbaJxsfbasfxf.get(i).getFdjbm()) && TextUtils.isEmpty(mFdljxbaJxsfbasfxf.get(i).getJxxh())
                         && TextUtils.isEmpty(ValueOf.toString(mFdljxbaJxsfbasfxf.get(i).getZpdz()))) {
                     continue;
@@ -406,9 +419,10 @@ public class FdljxFragment extends Fragment {
      * Builds rows for item 1 with the same skip rule and row layout as items 2 and 3.
      */
     private void showFdljxbaJxsfbajy() {
-        String zpdz="";
+        jxsfbajyData.clear();
         if (mFdljxbaJxsfbajy.size() > 0) {
             for (int i = 0; i < mFdljxbaJxsfbajy.size(); i++) {
+                String zpdz = "";
                 if (TextUtils.isEmpty(mFdljxbaJxsfbajy.get(i).getFdjbm()) && TextUtils.isEmpty(mFdljxbaJxsfbajy.get(i).getJxxh())
                         && TextUtils.isEmpty(ValueOf.toString(mFdljxbaJxsfbajy.get(i).getZpdz()))) {
                     continue;
@@ -432,9 +446,10 @@ public class FdljxFragment extends Fragment {
      * test and the row.
      */
     private void showfdljxbaSfphzz() {
-        String zpdz="";
+        fdljxbaSfphzzData.clear();
         if (mFdljxbaSfphzz.size() > 0) {
             for (int i = 0; i < mFdljxbaSfphzz.size(); i++) {
+                String zpdz = "";
                 if (TextUtils.isEmpty(ValueOf.toString(mFdljxbaSfphzz.get(i).getBabm())) && mFdljxbaSfphzz.get(i).getLx() ==0
                         && mFdljxbaSfphzz.get(i).getJxlx() == 0 && TextUtils.isEmpty(ValueOf.toString(mFdljxbaSfphzz.get(i).getZpdz()))) {
                     continue;
@@ -473,10 +488,11 @@ public class FdljxFragment extends Fragment {
      * get() throws.
      */
     protected void requestData() {
-        // mAction and mId are read from the launching intent. Only mQyId is sent in the request.
+        // mAction and mId are read from the launching intent. Only mQyId is sent in the request:
+        // the sheets are kept under the enterprise record's id, which is this page's record id.
         mAction = getActivity().getIntent().getIntExtra("type_check", 0);
         mId = getActivity().getIntent().getStringExtra("id_check");
-        mQyId = Preferences.getPreferences(getActivity()).getYcdhQyId();
+        mQyId = mId;
         Log.d(TAG, "列表id：" + mId + "\t" + "企业id：" + mQyId);
 
         mItemsJxlx2 = Utils.getjxjx2();

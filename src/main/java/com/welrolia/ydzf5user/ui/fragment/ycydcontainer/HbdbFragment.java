@@ -26,7 +26,6 @@ import com.welrolia.ydzf5user.api.CheckApi;
 import com.welrolia.ydzf5user.bean.EnforceListBean;
 import com.welrolia.ydzf5user.bean.ycdhbean.BbdbBean;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
-import com.welrolia.ydzf5user.utils.Preferences;
 import com.welrolia.ydzf5user.utils.Utils;
 
 import java.util.ArrayList;
@@ -62,20 +61,20 @@ public class HbdbFragment extends Fragment{
     private Unbinder mUnbinder;
 
     /**
-     * Together these three flags make the data load happen once, whichever of setUserVisibleHint
-     * and onCreateView comes last.
+     * Together these three flags make the data load happen once per created view, whichever of
+     * setUserVisibleHint and onCreateView comes last.
      */
     private boolean isFragmentVisible;      //vp页面是否可见状态
     private boolean isViewCreated;          //视图是否已经加载
     private boolean isFirstVisible = true;  //是否第一次加载
 
     /**
-     * Read from the launching intent in requestData and only logged. It is not sent with the
-     * request.
+     * Record id read from the launching intent in requestData. The sheets are kept under it as
+     * the enterprise record's id.
      */
     private String mId;
     /**
-     * Company id from preferences, and the only parameter passed to getHbdb.
+     * Company id, taken from mId, and the only parameter passed to getHbdb.
      */
     private String mQyId;
     private int mAction;
@@ -102,8 +101,8 @@ public class HbdbFragment extends Fragment{
     private List<BbdbBean.HbdbtxjsWqjcsfdbBean> mHbdbtxjsWqjcsfdb;
 
     /**
-     * Row lists for the five RecyclerViews. They are never cleared, and each is filled once
-     * because showData runs at most once per fragment instance.
+     * Row lists for the five RecyclerViews. Each response clears and refills them, since showData
+     * runs again for a view the pager creates again.
      */
     List<EnforceListBean> mWqwrkzData = new ArrayList<>();
     List<EnforceListBean> mCysrcsfccData = new ArrayList<>();
@@ -147,6 +146,7 @@ public class HbdbFragment extends Fragment{
                 enqueue(new BaseApiListener<BbdbBean>() {
             @Override
             protected void onApiSuccess(final BbdbBean o) {
+                if (getView() == null) return;
                 // A null body is shown as no data. Otherwise getHbdbtxjs() and every list getter
                 // are used without checks, so they must not be null.
                 if(o==null){
@@ -332,6 +332,7 @@ public class HbdbFragment extends Fragment{
 
                     //尾气污染控制装置
                     mHbdbtxjsWqwrkz = o.getHbdbtxjsWqwrkz();
+                    mWqwrkzData.clear();
                     if (mHbdbtxjsWqwrkz.size() > 0){
                         for (int i = 0; i < mHbdbtxjsWqwrkz.size(); i++) {
                             // A row is kept if any of plate number, type code or photo address is
@@ -359,6 +360,7 @@ public class HbdbFragment extends Fragment{
                     }
                     //柴油车SCR温度传感器
                      mHbdbtxjsCysrcsfcc = o.getHbdbtxjsCysrcsfcc();
+                    mCysrcsfccData.clear();
                     if (mHbdbtxjsCysrcsfcc.size() > 0){
                         for (int i = 0; i < mHbdbtxjsCysrcsfcc.size(); i++) {
                             if (!TextUtils.isEmpty(ValueOf.toString(mHbdbtxjsCysrcsfcc.get(i).getCph())) ||
@@ -377,6 +379,7 @@ public class HbdbFragment extends Fragment{
                     }
                     //OBD是否联网
                     mHbdbtxjsObdsflw = o.getHbdbtxjsObdsflw();
+                    mObdsflwData.clear();
                     if (mHbdbtxjsObdsflw.size() > 0){
                         for (int i = 0; i < mHbdbtxjsObdsflw.size(); i++) {
                             if (!TextUtils.isEmpty(ValueOf.toString(mHbdbtxjsObdsflw.get(i).getCph())) ||
@@ -395,6 +398,7 @@ public class HbdbFragment extends Fragment{
                     }
                     //尿素使用量是否正常
                     mHbdbtxjsNsjcsfdb = o.getHbdbtxjsNsjcsfdb();
+                    mNsjcsfdbData.clear();
                     if (mHbdbtxjsNsjcsfdb.size() > 0){
                         for (int i = 0; i < mHbdbtxjsNsjcsfdb.size(); i++) {
                             // Urea rows have no type code, so only plate and photo are checked.
@@ -415,6 +419,7 @@ public class HbdbFragment extends Fragment{
                     }
                     //尾气检查是否达标
                     mHbdbtxjsWqjcsfdb = o.getHbdbtxjsWqjcsfdb();
+                    mWqjcsfdbData.clear();
                     if (mHbdbtxjsWqjcsfdb.size() > 0){
                         for (int i = 0; i < mHbdbtxjsWqjcsfdb.size(); i++) {
                             if (!TextUtils.isEmpty(ValueOf.toString(mHbdbtxjsWqjcsfdb.get(i).getCph())) ||
@@ -455,6 +460,7 @@ public class HbdbFragment extends Fragment{
 
             @Override
             protected void onApiFailure(ApiErrorMessage errorMessage) {
+                if (getView() == null) return;
                 // When both data and message are null, the failure is reported as a failed
                 // request. Any other failure is shown as no data.
                 if(errorMessage.getData()==null && errorMessage.getMsg()==null){
@@ -468,6 +474,14 @@ public class HbdbFragment extends Fragment{
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager may create the view again while keeping this instance; load it again then.
+        isViewCreated = false;
+        isFirstVisible = true;
+    }
+
+    @Override
     public void onDestroy() {
         // Releases the ButterKnife bindings made in onCreateView.
         mUnbinder.unbind();
@@ -478,10 +492,10 @@ public class HbdbFragment extends Fragment{
      */
     protected void requestData() {
 
-        // type_check defaults to 0 when absent. Neither mAction nor mId is used by the request.
+        // type_check defaults to 0 when absent. mAction is not used by the request.
         mAction = getActivity().getIntent().getIntExtra("type_check", 0);
         mId = getActivity().getIntent().getStringExtra("id_check");
-        mQyId = Preferences.getPreferences(getActivity()).getYcdhQyId();
+        mQyId = mId;
         Log.d(TAG, "列表id："+mId+"\t企业id："+mQyId);
         // The source lists cross over: type01 comes from getlx2 and type02 from getlx1, so the
         // names do not line up by number.

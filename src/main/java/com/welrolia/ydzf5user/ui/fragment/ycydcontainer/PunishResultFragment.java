@@ -22,13 +22,12 @@ import com.welrolia.ydzf5user.api.BaseApiListener;
 import com.welrolia.ydzf5user.api.EnecutorApi;
 import com.welrolia.ydzf5user.bean.PuishBean;
 import com.welrolia.ydzf5user.net.RetrofitUtils;
-import com.welrolia.ydzf5user.utils.Preferences;
 
 import java.util.List;
 
 /**
- * Lists the penalty records of the enterprise whose id QyFragment stored in Preferences, loading
- * them once per instance.
+ * Lists the penalty records of the enterprise record opened in the intent, loading them once per
+ * created view.
  */
 public class PunishResultFragment extends Fragment {
     private static final String TAG = "WD---PunishResultfg";
@@ -112,19 +111,27 @@ public class PunishResultFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager may create the view again while keeping this instance; load it again then.
+        isViewCreated = false;
+        isFirstVisible = true;
+    }
+
+    @Override
     public void onDestroy() {
         mUnbinder.unbind();
         super.onDestroy();
     }
 
     /**
-     * Intent extras default to 0 and null when absent. mQyId is whatever QyFragment last saved,
-     * which may come from an earlier load if this page loads first.
+     * Intent extras default to 0 and null when absent. mQyId is the record id, which is the
+     * enterprise record's id the penalties are kept under.
      */
     protected void requestData() {
         mAction = getActivity().getIntent().getIntExtra("type_check", 0);
         mId = getActivity().getIntent().getStringExtra("id_check");
-        mQyId = Preferences.getPreferences(getActivity()).getYcdhQyId();
+        mQyId = mId;
         Log.d(TAG, "列表id：" + mId + "\t" + "企业id：" + mQyId);
 
         showData();

@@ -25,8 +25,8 @@ import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.utils.Preferences;
 
 /**
- * Shows the inspection summary for the record id passed in the intent, and saves the enterprise id
- * for the penalty page.
+ * Shows the inspection summary for the record id passed in the intent, and saves its enterprise
+ * id. The other pages send the record id itself, which is that id.
  */
 public class QyFragment extends Fragment {
     private static final String TAG = "WD---QyFragment";
@@ -58,8 +58,8 @@ public class QyFragment extends Fragment {
         mUnbinder = ButterKnife.bind(this, view);
 
         isViewCreated = true;
-        // This is the same one-time load as in setUserVisibleHint. Whichever of view creation and
-        // visibility comes second sends the request.
+        // This is the same once-per-view load as in setUserVisibleHint. Whichever of view creation
+        // and visibility comes second sends the request.
         if (isFragmentVisible && isFirstVisible) {
             requestData();
             isFirstVisible = false;
@@ -81,6 +81,7 @@ public class QyFragment extends Fragment {
         RetrofitBaseUtils.getInstance().create(CheckApi.class).getQy(mId).enqueue(new BaseApiListener<QyBean>() {
             @Override
             protected void onApiSuccess(QyBean result) {
+                if (getView() == null) return;
                 // The default 无 stays unless the flag converts to a non-null string and equals 1
                 // (是) or 0 (否). Any other value also keeps 无.
                 String  sfzwrgk = "无";
@@ -91,7 +92,8 @@ public class QyFragment extends Fragment {
                         sfzwrgk = "否";
                 }
 
-                // PunishResultFragment reads this id in its requestData.
+                // Kept as the last shown enterprise's id. The other pages send the record id,
+                // which is this id, rather than wait for it here.
                 Preferences.getPreferences(getActivity()).setYcdhQyId(result.getId());
                 // String concatenation prints a null field as "null". Only the last field, other
                 // penalties, is turned into an empty string when null or empty.
@@ -114,9 +116,18 @@ public class QyFragment extends Fragment {
 
             @Override
             protected void onApiFailure(ApiErrorMessage errorMessage) {
+                if (getView() == null) return;
                 ToastUtils.s(getActivity(), "数据请求失败！");
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager may create the view again while keeping this instance; load it again then.
+        isViewCreated = false;
+        isFirstVisible = true;
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.welrolia.ydzf5user.api.BaseApiListener;
 import com.welrolia.ydzf5user.api.CheckApi;
 import com.welrolia.ydzf5user.bean.ycdhbean.ZjmjBean;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
-import com.welrolia.ydzf5user.utils.Preferences;
 
 /**
  * 自建门禁Fragment
@@ -34,8 +33,8 @@ public class ZjmjFragment extends Fragment {
     private String mId;
     private String mQyId;
     /**
-     * Together these three flags make requestData run at most once, from whichever of onCreateView
-     * and setUserVisibleHint first sees the view created and the page visible.
+     * Together these three flags make requestData run once per created view, from whichever of
+     * onCreateView and setUserVisibleHint first sees the view created and the page visible.
      */
     private boolean isFirstVisible = true;
     private boolean isFragmentVisible;// 标识fragment是否可见
@@ -69,6 +68,7 @@ public class ZjmjFragment extends Fragment {
         RetrofitBaseUtils.getInstance().create(CheckApi.class).getZjmj(mQyId).enqueue(new BaseApiListener<ZjmjBean>() {
             @Override
             protected void onApiSuccess(ZjmjBean data) {
+                if (getView() == null) return;
                 if (null != data) {
                     //门禁与磅单系统是否整合
                     String mjbdsfrh = "无";
@@ -124,10 +124,19 @@ public class ZjmjFragment extends Fragment {
 
             @Override
             protected void onApiFailure(ApiErrorMessage errorMessage) {
+                if (getView() == null) return;
                 // On failure the text view keeps whatever it showed before.
                 ToastUtils.s(getActivity(), "数据请求失败！");
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager may create the view again while keeping this instance; load it again then.
+        isViewCreated = false;
+        isFirstVisible = true;
     }
 
     @Override
@@ -140,12 +149,12 @@ public class ZjmjFragment extends Fragment {
      * 请求数据
      */
     protected void requestData() {
-        // Only mQyId is sent with the request. The two intent extras are just stored, and mId is
-        // logged.
+        // Only mQyId is sent with the request. The sheet is kept under the enterprise record's
+        // id, which is the record id in the intent.
         mAction = getActivity().getIntent().getIntExtra("type_check", 0);
         mId = getActivity().getIntent().getStringExtra("id_check");
         // 企业id
-        mQyId = Preferences.getPreferences(getActivity()).getYcdhQyId();
+        mQyId = mId;
         Log.d(TAG, "列表id：" + mId + "\t" + "企业id：" + mQyId);
         // 获取检查详情
         showData();
