@@ -15,6 +15,8 @@ import com.welrolia.ydzf5user.ui.activity.carowner.SubmitMaintainActivity;
 import com.welrolia.ydzf5user.ui.activity.regulators.MaintainListActivity;
 import com.welrolia.ydzf5user.utils.TimeUtils;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
@@ -94,6 +96,28 @@ public class CarOwnerTest extends OwnersBase {
         MaintainListActivity list = Robolectric.buildActivity(MaintainListActivity.class).setup().get();
         waitText(list, org);
         assertTrue(rowText(row(list, R.id.rv_maintain_list_fg, org)).contains("待审核"));
+    }
+
+    /** An owner with alerts on twelve plates pulls up for the second page: it is added below, the list stays where it was. */
+    @Test
+    public void nextPageOfAlertsKeepsTheListWhereItWas() {
+        String user = "1393020" + (System.nanoTime() % 9000 + 1000);
+        List<String> plates = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            plates.add("冀G" + user.substring(7) + (char) ('A' + i));
+            backend.table("warnNotices").add(m("id", 9800000L + System.nanoTime() % 100000 + i, "cph", plates.get(i), "cpys", "1", "cblx", "6",
+                    "bjsj", "2026-12-14 07:00:00", "bjnr", "MIL灯点亮", "zt", "0"));
+        }
+        backend.table("accounts").add(m("id", 4000L + System.nanoTime() % 1000, "username", user, "password", "Cz@123456", "name", "钱进",
+                "mobile", user, "area", "130606", "type", 18L, "plates", plates));
+        login(user, "Cz@123456");
+        CarNumberYBJActivity alerts = Robolectric.buildActivity(CarNumberYBJActivity.class).setup().get();
+        waitText(alerts, "上拉加载更多...");
+        dragUp(alerts.findViewById(R.id.car_number_list_refresh));
+        waitText(alerts, "到底了~共计12条");
+        RecyclerView rv = alerts.findViewById(R.id.car_number_list_rv);
+        assertEquals(12, rv.getAdapter().getItemCount());
+        assertTrue(((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
     /** The supervisor's rejection (no app screen audits repairs: set on the row), then the owner's resubmission. */

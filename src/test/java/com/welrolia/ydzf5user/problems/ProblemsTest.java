@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrolia.ydzf5user.AppTest;
@@ -18,6 +19,7 @@ import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.ui.activity.mutual.AddExistActivity;
 import com.welrolia.ydzf5user.ui.activity.mutual.QuestionActivity;
 import com.welrolia.ydzf5user.ui.activity.mutual.QuestionDetailsActivity;
+import com.welrolia.ydzf5user.ui.fragment.mutual.StateQyFragment;
 import com.welrolia.ydzf5user.utils.ImagesUploadingUtil;
 
 import org.junit.Test;
@@ -222,6 +224,57 @@ public class ProblemsTest extends AppTest {
         assertEquals("1", p.get("status"));
         assertEquals("1", p.get("result"));
         back(d, (String) p.get("description"), "区县审核通过");
+    }
+
+    /** Save tapped before the county list has come: the enterprise is asked for. */
+    @Test
+    public void saveBeforeTheCountiesCameAsksForTheEnterprise() {
+        login("bdsjzf01", ZF);
+        final AddExistActivity a;
+        synchronized (backend) { // the stand-in answers no call while its lock is held
+            a = Robolectric.buildActivity(AddExistActivity.class).setup().get();
+            type(a, R.id.add_exist_question, uniq("道闸离线"));
+            a.findViewById(R.id.add_exist_save).performClick();
+        }
+        assertEquals("请选择企业名称~", toast());
+        waitFor(() -> ((Spinner) a.findViewById(R.id.add_exist_mame)).getAdapter() != null);
+    }
+
+    /** A county with no enterprise after one was chosen: the chosen one is not saved with the new county. */
+    @Test
+    public void countyWithNoEnterpriseDropsTheChosenOne() {
+        Map<String, Object> none = new java.util.HashMap<>();
+        none.put("regionCode", "420822");
+        none.put("regionName", "沙洋县");
+        none.put("parentCode", "420800");
+        backend.table("regions").add(none);
+        login("bdsjzf01", ZF);
+        final AddExistActivity a = Robolectric.buildActivity(AddExistActivity.class).setup().get();
+        final Spinner county = a.findViewById(R.id.add_exist_county), name = a.findViewById(R.id.add_exist_mame);
+        waitFor(() -> name.getAdapter() != null && name.getAdapter().getCount() > 0);
+        assertEquals(QY, name.getSelectedItem());
+        county.setSelection(county.getAdapter().getCount() - 1);
+        waitFor(() -> name.getAdapter().getCount() == 0);
+        int n = backend.table("problems").size();
+        type(a, R.id.add_exist_question, uniq("道闸离线"));
+        a.findViewById(R.id.add_exist_save).performClick();
+        assertEquals("请选择企业名称~", toast());
+        assertEquals(n, backend.table("problems").size());
+    }
+
+    /** The system recreates the rejection page from its class and arguments, as after a configuration change: it shows the same problem. */
+    @Test
+    public void rejectionPageRecreatedKeepsItsProblem() throws Exception {
+        Map<String, Object> p = problem(uniq("台账缺失"), "420802", "2", "2");
+        login("1306000001qy", "Qy@123456");
+        QuestionDetailsActivity d = Robolectric.buildActivity(QuestionDetailsActivity.class, new Intent()
+                .putExtra("question_id", String.valueOf(p.get("id"))).putExtra("question_type", 13)
+                .putExtra("question_status", "2").putExtra("question_result", "2")).setup().get();
+        Fragment g = d.getSupportFragmentManager().getFragmentFactory().instantiate(getClass().getClassLoader(), StateQyFragment.class.getName());
+        g.setArguments(new StateQyFragment(String.valueOf(p.get("id")), "2", "2").getArguments());
+        d.getSupportFragmentManager().beginTransaction().add(android.R.id.content, g).commitNow();
+        waitFor(() -> "市局审核不通过".equals(((TextView) g.getView().findViewById(R.id.state_qy_state)).getText().toString()));
+        assertEquals("已整改", ((TextView) g.getView().findViewById(R.id.state_qy_content)).getText().toString());
     }
 
     @Test

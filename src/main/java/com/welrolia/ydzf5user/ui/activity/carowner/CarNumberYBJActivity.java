@@ -181,9 +181,11 @@ public class CarNumberYBJActivity extends MyActivity {
                                         mBeanList.addAll(mList);
                                     }
 
-                                    mYBJAdapter = new CarNumberYBJAdapter(CarNumberYBJActivity.this, mBeanList);
-                                    mCarNumberListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    mCarNumberListRv.setAdapter(mYBJAdapter);
+                                    if (mYBJAdapter == null) {
+                                        mYBJAdapter = new CarNumberYBJAdapter(CarNumberYBJActivity.this, mBeanList);
+                                        mCarNumberListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+                                        mCarNumberListRv.setAdapter(mYBJAdapter);
+                                    }
 
                                     mYBJAdapter.addData(mBeanList);
 
@@ -194,11 +196,15 @@ public class CarNumberYBJActivity extends MyActivity {
 
                             @Override
                             protected void onApiFailure(ApiErrorMessage error) {
+                                // the failed page is asked for again on the next pull-up
+                                size--;
                                 ToastUtils.s(getActivity(),"查询失败！");
                             }
                         });
 
 
+            } else {
+                size--;
             }
         }
 

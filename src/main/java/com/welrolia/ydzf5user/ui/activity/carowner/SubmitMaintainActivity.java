@@ -32,6 +32,7 @@ import com.welrolia.ydzf5user.bean.regulators.ZgHistorBean;
 import com.welrolia.ydzf5user.common.MyActivity;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.utils.ImagesUploadingUtil;
+import com.welrolia.ydzf5user.utils.Utils;
 import com.welrolia.ydzf5user.view.TimeSelectView;
 
 import java.util.ArrayList;
@@ -327,7 +328,8 @@ public class SubmitMaintainActivity extends MyActivity {
                         mTime = maintTime;
                     }
                     mMaintainSubmitWork.setText(maintOrag);
-                    mMaintainSubmitColor.setText("");
+                    // 车牌颜色代码 "0"-"6" 依次对应 getcpys 中“请选择”之后的各项
+                    mMaintainSubmitColor.setText(mCpys != null && mCpys.matches("[0-6]") ? Utils.getcpys().get(Integer.parseInt(mCpys) + 1) : "");
                     mMaintainSubmitNumber.setText(mCph);
                     mMaintainSubmitType.setText(mType);
                 }

@@ -141,10 +141,11 @@ public class AddExistActivity extends MyActivity {
         mCounty.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Changing county reloads the enterprise list. The spinner's initial selection
-                // after setAdapter fires this too, which is what triggers the first enterprise
-                // load.
+                // Changing county drops the chosen enterprise and reloads the enterprise list. The
+                // spinner's initial selection after setAdapter fires this too, which is what
+                // triggers the first enterprise load.
                 cityPostion = position;
+                qyName = null;
                 requestQyName();
             }
 
@@ -276,18 +277,18 @@ public class AddExistActivity extends MyActivity {
     //提交数据
     public void commitData() {
         String quest = mQuestion.getText().toString();
-        String cityCode = cityList.get(cityPostion).getRegionCode();
 
         if (TextUtils.isEmpty(quest)) {
             ToastUtils.show("请填写存在问题~");
             return;
         }
-        // qyName is only set by a spinner selection, so it stays empty until an enterprise has
-        // been picked.
+        // qyName is only set by a spinner selection, so it stays empty until an enterprise of the
+        // current county has been picked, which needs the county list.
         if (TextUtils.isEmpty(qyName)) {
             ToastUtils.show("请选择企业名称~");
             return;
         }
+        String cityCode = cityList.get(cityPostion).getRegionCode();
 
         MediaType type = MediaType.parse("application/json; charset=utf-8");
         Map<String, Object> params = new HashMap<>();

@@ -192,17 +192,17 @@ public class QuestionDetailsActivity extends MyActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // The title depends only on position and type. A type outside both groups leaves
-                // the title unchanged.
+                // The title depends on position and type; the first page's title is its tab's
+                // (整改添加 or 问题审核). A type outside both groups leaves the title unchanged.
                 if (10 == mType || 11 == mType || 12 == mType){
                     if (position == 0) {
-                        setTitle("问题审核");
+                        setTitle(TitleList.get(0));
                     } else {
                         setTitle("报告详情");
                     }
                 }else if (13 == mType || 14 == mType || 20 == mType){
                     if (position == 0) {
-                        setTitle("问题审核");
+                        setTitle(TitleList.get(0));
                     } else {
                         setTitle("问题详情");
                     }

@@ -64,10 +64,16 @@ public class StateQyFragment extends MyLazyFragment {
     List<ImageListBean> imgAllData = new ArrayList<>();
     String shbtgyy = "";
 
+    public StateQyFragment() {
+    }
+
     public StateQyFragment(String id, String states, String result) {
-        this.mId = id;
-        this.mStates = states;
-        this.mResult = result;
+        // Kept in the arguments, so a fragment the system recreates has them too.
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("states", states);
+        args.putString("result", result);
+        setArguments(args);
     }
 
     @Override
@@ -238,6 +244,9 @@ public class StateQyFragment extends MyLazyFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mId = getArguments().getString("id");
+        mStates = getArguments().getString("states");
+        mResult = getArguments().getString("result");
         // Registered here and unregistered in onDestroy, so upload events are received for the
         // whole life of the fragment.
         EventBus.getDefault().register(this);

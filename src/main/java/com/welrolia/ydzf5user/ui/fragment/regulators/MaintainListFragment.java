@@ -119,7 +119,7 @@ public class MaintainListFragment extends Fragment {
                 case 2:
                     mSmartRMaintainListFg.finishLoadMore(true);
                     // Load-more advances the page before requesting; showData rejects pages beyond
-                    // the last known count.
+                    // the last known count, and a request that fails or is not sent steps it back.
                     size++;
                     showData(size);
 
@@ -131,8 +131,8 @@ public class MaintainListFragment extends Fragment {
 
 
     /**
-     * Loads page i with the current filters. When offline, nothing is sent and no message is
-     * shown.
+     * Loads page i with the current filters. When offline, nothing is sent and the page number
+     * steps back.
      */
     private void showData(int i) {
         if(i>1){
@@ -214,6 +214,7 @@ public class MaintainListFragment extends Fragment {
                         .wxshList(requestBody).enqueue(new BaseApiListener<MaintainListBean>() {
                     @Override
                     protected void onApiSuccess(MaintainListBean maintRepairList) {
+                        if (getView() == null) return;
                         if(maintRepairList==null){
                             ToastUtils.s(getActivity(),"暂无数据！");
                             mTvMaintainListFgTs.setText("暂无数据");
@@ -278,6 +279,8 @@ public class MaintainListFragment extends Fragment {
 
                     @Override
                     protected void onApiFailure(ApiErrorMessage errorMessage) {
+                        if (getView() == null) return;
+                        size--;
                         ToastUtils.s(getActivity(),"列表数据查询失败！");
 
                     }
@@ -288,6 +291,7 @@ public class MaintainListFragment extends Fragment {
                         .wxshList(requestBody).enqueue(new BaseApiListener<MaintainListBean>() {
                     @Override
                     protected void onApiSuccess(MaintainListBean maintRepairList) {
+                        if (getView() == null) return;
                         if(maintRepairList==null){
                             ToastUtils.s(getActivity(),"暂无数据！");
                             mTvMaintainListFgTs.setText("暂无数据");
@@ -346,6 +350,8 @@ public class MaintainListFragment extends Fragment {
 
                     @Override
                     protected void onApiFailure(ApiErrorMessage errorMessage) {
+                        if (getView() == null) return;
+                        size--;
                         ToastUtils.s(getActivity(),"列表数据查询失败！");
 
                     }
@@ -354,6 +360,8 @@ public class MaintainListFragment extends Fragment {
 
 
 
+        } else {
+            size--;
         }
     }
 
@@ -376,9 +384,11 @@ public class MaintainListFragment extends Fragment {
     private void initData(View view) {
 
         // The first load uses the range from TimeUtils, which the header labels "当月" until a date
-        // is picked.
-        mStartTime = TimeUtils.getStartTime();
-        mEndTime = TimeUtils.getEndTime();
+        // is picked. A picked range is kept when the view is created again.
+        if (TextUtils.isEmpty(mStartTime)) {
+            mStartTime = TimeUtils.getStartTime();
+            mEndTime = TimeUtils.getEndTime();
+        }
 
         //时间选择条
         //首次加载显示固定字段“当月”，选择后显示具体时间段
@@ -545,7 +555,9 @@ public class MaintainListFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Releases the ButterKnife bindings made in initView.
+        // Releases the ButterKnife bindings made in initView, and drops pending refresh/load-more
+        // messages that would use them.
+        handler.removeCallbacksAndMessages(null);
         mUnbinder.unbind();
         super.onDestroy();
     }
@@ -570,7 +582,8 @@ public class MaintainListFragment extends Fragment {
                 cityData = cityBeans;
 
                 // "全部" is added first so that index 0 means no area filter and regions start at
-                // index 1.
+                // index 1. A view created again asks again, so the list is refilled, not appended.
+                mCityList.clear();
                 mCityList.add("全部");
                 for(int i=0;i<cityBeans.size();i++){
                     String regionName = cityBeans.get(i).getRegionName();
@@ -584,6 +597,7 @@ public class MaintainListFragment extends Fragment {
             // nothing to offer.
             @Override
             protected void onApiFailure(ApiErrorMessage errorMessage) {
+                if (getView() == null) return;
                 //地区网络回调失败
                 mFgMaintainTabArea.setText("地区无效");
 
