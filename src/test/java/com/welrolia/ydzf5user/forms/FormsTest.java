@@ -361,8 +361,10 @@ public class FormsTest extends AppTest {
         select(a, R.id.sp_cj_qyxz, 1);
         select(a, R.id.sp_cj_cysslx, 1);
         a.findViewById(R.id.rb_jyz_jcjg_01).performClick();
-        a.findViewById(R.id.bt_jyz_save).performClick();
-        c.pause().stop().destroy();
+        synchronized (backend) { // the stand-in answers only once the form is gone
+            a.findViewById(R.id.bt_jyz_save).performClick();
+            c.pause().stop().destroy();
+        }
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

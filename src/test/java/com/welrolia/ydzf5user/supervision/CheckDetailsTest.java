@@ -213,10 +213,12 @@ public class CheckDetailsTest extends AppTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), YcdhDetailsActivity.class);
         i.putExtra("type_check", 2);
         i.putExtra("id_check", String.valueOf(id));
-        ActivityController<YcdhDetailsActivity> c = Robolectric.buildActivity(YcdhDetailsActivity.class, i).setup();
-        ViewPager vp = c.get().findViewById(R.id.ycdh_details_vp);
-        for (int p : new int[]{1, 2, 3, 0}) vp.setCurrentItem(p, false);
-        c.pause().stop().destroy();
+        synchronized (backend) { // the stand-in answers only once the tabs are gone
+            ActivityController<YcdhDetailsActivity> c = Robolectric.buildActivity(YcdhDetailsActivity.class, i).setup();
+            ViewPager vp = c.get().findViewById(R.id.ycdh_details_vp);
+            for (int p : new int[]{1, 2, 3, 0}) vp.setCurrentItem(p, false);
+            c.pause().stop().destroy();
+        }
         final okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher();
         waitFor(new Callable<Boolean>() {
             @Override
