@@ -22,6 +22,8 @@ import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
 import com.welrolia.ydzf5user.net.RetrofitUserUtils;
 import com.welrolia.ydzf5user.utils.Preferences;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import standin.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +65,12 @@ public abstract class AppTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Waits until the client has no call out, then idles the main looper so the answers that came are handled. */
+    protected static void callsHandled(Retrofit client) {
+        waitFor(() -> ((OkHttpClient) client.callFactory()).dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

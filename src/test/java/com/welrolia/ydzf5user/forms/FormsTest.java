@@ -39,8 +39,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import okhttp3.OkHttpClient;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -365,13 +363,8 @@ public class FormsTest extends AppTest {
             a.findViewById(R.id.bt_jyz_save).performClick();
             c.pause().stop().destroy();
         }
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return check("cjGsn", gsn) != null && ((OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher().runningCallsCount() == 0;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle(); // the answer, posted when the call finished
+        waitFor(() -> check("cjGsn", gsn) != null);
+        callsHandled(RetrofitBaseUtils.getInstance()); // the answer, posted when the call finished
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 

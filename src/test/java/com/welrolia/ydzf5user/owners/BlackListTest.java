@@ -21,8 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,8 +102,7 @@ public class BlackListTest extends OwnersBase {
         search(a, p);
         waitText(a, "上拉加载更多...");
         dragUp(a.findViewById(R.id.smart_blacklist_record_refresh));
-        waitFor(() -> ((OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        callsHandled(RetrofitBaseUtils.getInstance());
         last.put("bjsj", "2026-12-10 10:00:00");
         dragUp(a.findViewById(R.id.smart_blacklist_record_refresh));
         waitText(a, "到底了~共计11条");

@@ -30,8 +30,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,12 +49,6 @@ public class MaintainListTest extends OwnersBase {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(d).clickOnItem(java.util.Arrays.asList(shadowOf(d).getItems()).indexOf(label));
         assertEquals(label, text(a, tab));
-    }
-
-    /** Waits until no call is out and the answers that came have been handled. */
-    private static void settle() {
-        waitFor(() -> ((OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -119,7 +111,7 @@ public class MaintainListTest extends OwnersBase {
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 20, 0));
             c.pause().stop().destroy();
         }
-        settle();
+        callsHandled(RetrofitBaseUtils.getInstance());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
@@ -146,7 +138,7 @@ public class MaintainListTest extends OwnersBase {
         a.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
         waitText(a, org + "二");
         assertTrue(text(a, R.id.tv_maintain_header_fg).startsWith("2025-03-01 00:00:00 ~ 2025-03-31 23:59:59"));
-        settle();
+        callsHandled(RetrofitBaseUtils.getInstance());
         a.findViewById(R.id.fg_maintain_tab_area).performClick();
         List<CharSequence> areas = java.util.Arrays.asList(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getItems());
         assertEquals(new java.util.HashSet<>(areas).size(), areas.size());
@@ -162,10 +154,10 @@ public class MaintainListTest extends OwnersBase {
         }
         login("bdsjzf01", "Zf@123456");
         MaintainListActivity a = Robolectric.buildActivity(MaintainListActivity.class).setup().get();
-        settle();
+        callsHandled(RetrofitBaseUtils.getInstance());
         ((EditText) a.findViewById(R.id.fg_maintain_search)).setText(p);
         a.findViewById(R.id.fg_maintain_search_button).performClick();
-        settle();
+        callsHandled(RetrofitBaseUtils.getInstance());
         assertEquals("上拉加载更多...", text(a, R.id.tv_maintain_list_fg_ts));
         RecyclerView rv = a.findViewById(R.id.rv_maintain_list_fg);
         assertEquals(10, rv.getAdapter().getItemCount());

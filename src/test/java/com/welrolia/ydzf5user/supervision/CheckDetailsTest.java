@@ -2,7 +2,6 @@ package com.welrolia.ydzf5user.supervision;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,10 +55,15 @@ public class CheckDetailsTest extends AppTest {
     }
 
     static <T extends Activity> T open(Class<T> cls, int type, Object id) {
+        return Robolectric.buildActivity(cls, intent(cls, type, id)).setup().get();
+    }
+
+    /** The intent a list row starts its detail page with. */
+    static Intent intent(Class<? extends Activity> cls, int type, Object id) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), cls);
         i.putExtra("type_check", type);
         i.putExtra("id_check", String.valueOf(id));
-        return Robolectric.buildActivity(cls, i).setup().get();
+        return i;
     }
 
     /** A roadside row of the list opens its detail page, which decodes the codes with the dictionary. */
@@ -169,10 +173,7 @@ public class CheckDetailsTest extends AppTest {
         Object second = inspection("zjmj", "mjbdsfrh", 1L, "fdljx", "zzsfcc", 2L);
         YcdhDetailsActivity a = open(YcdhDetailsActivity.class, 2, first);
         waitShown(a, "企业名称：" + row("checks", first).get("qymc"));
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), YcdhDetailsActivity.class);
-        i.putExtra("type_check", 2);
-        i.putExtra("id_check", String.valueOf(second));
-        ActivityController<YcdhDetailsActivity> c = Robolectric.buildActivity(YcdhDetailsActivity.class, i).create().start().postCreate(null).resume();
+        ActivityController<YcdhDetailsActivity> c = Robolectric.buildActivity(YcdhDetailsActivity.class, intent(YcdhDetailsActivity.class, 2, second)).create().start().postCreate(null).resume();
         final YcdhDetailsActivity b = c.get();
         // the penalty tab is chosen before the summary tab has loaded anything
         ((ViewPager) b.findViewById(R.id.ycdh_details_vp)).setCurrentItem(4);
@@ -210,23 +211,13 @@ public class CheckDetailsTest extends AppTest {
     public void leavingBeforeTheTabsLoad() {
         login("bdsjzf01", "Zf@123456");
         Object id = inspection("zjmj", "mjbdsfrh", 1L, "hbdbtx", "sfjlcltz", 1L, "fdljx", "baxxsfjy", 1L);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), YcdhDetailsActivity.class);
-        i.putExtra("type_check", 2);
-        i.putExtra("id_check", String.valueOf(id));
         synchronized (backend) { // the stand-in answers only once the tabs are gone
-            ActivityController<YcdhDetailsActivity> c = Robolectric.buildActivity(YcdhDetailsActivity.class, i).setup();
+            ActivityController<YcdhDetailsActivity> c = Robolectric.buildActivity(YcdhDetailsActivity.class, intent(YcdhDetailsActivity.class, 2, id)).setup();
             ViewPager vp = c.get().findViewById(R.id.ycdh_details_vp);
             for (int p : new int[]{1, 2, 3, 0}) vp.setCurrentItem(p, false);
             c.pause().stop().destroy();
         }
-        final okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return calls.runningCallsCount() == 0;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        callsHandled(RetrofitBaseUtils.getInstance());
     }
 
     /** A non-road machine entry without a photo shows no photo button, after one that has a photo. */

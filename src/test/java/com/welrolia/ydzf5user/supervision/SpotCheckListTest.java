@@ -40,8 +40,6 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 
-import okhttp3.OkHttpClient;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -174,13 +172,7 @@ public class SpotCheckListTest extends AppTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         if (!MONTH.equals(jan)) waitRows(b, 0);
         // the month pick's own answer comes before the area pick sends the next list call
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ((OkHttpClient) RetrofitBaseUtils.getInstance().callFactory()).dispatcher().runningCallsCount() == 0;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        callsHandled(RetrofitBaseUtils.getInstance());
         area(b, 0);
         waitFor(new Callable<Boolean>() {
             @Override

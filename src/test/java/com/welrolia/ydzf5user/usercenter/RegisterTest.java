@@ -1,7 +1,6 @@
 package com.welrolia.ydzf5user.usercenter;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,9 +17,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Map;
-import java.util.concurrent.Callable;
-
-import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,14 +43,8 @@ public class RegisterTest extends AppTest {
     private static String code(final RegisterActivity a, final String phone) {
         type(a, R.id.register_phone, phone);
         a.findViewById(R.id.register_code_bt).performClick();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return sms(phone) != null && ((OkHttpClient) RetrofitRegisterUtils.getInstance().callFactory())
-                        .dispatcher().runningCallsCount() == 0;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle(); // the app's callback keeps the code
+        waitFor(() -> sms(phone) != null);
+        callsHandled(RetrofitRegisterUtils.getInstance()); // the app's callback keeps the code
         return sms(phone);
     }
 

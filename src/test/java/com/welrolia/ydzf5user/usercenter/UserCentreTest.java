@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,8 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
-
-import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,8 +117,7 @@ public class UserCentreTest extends AppTest {
         synchronized (backend) { // the stand-in answers only once the screen is gone
             Robolectric.buildActivity(UserMessageActivity.class, started(h, UserMessageActivity.class)).setup().pause().stop().destroy();
         }
-        waitFor(() -> ((OkHttpClient) RetroUserMessagefitUtils.getInstance().callFactory()).dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle(); // the answer reaches the closed screen
+        callsHandled(RetroUserMessagefitUtils.getInstance()); // the answer reaches the closed screen
         assertNull(toast());
     }
 

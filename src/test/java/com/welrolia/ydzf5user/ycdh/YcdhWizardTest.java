@@ -38,8 +38,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.OkHttpClient;
-
 import java.io.ByteArrayInputStream;
 import java.util.Collections;
 import java.util.List;
@@ -83,6 +81,29 @@ public class YcdhWizardTest extends AppTest {
 
     private static NavController nav(NewYcdhActivity a) {
         return ((NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_ycdh)).getNavController();
+    }
+
+    /** Opens a step the way the wizard does, with no enterprise id. */
+    private static void step(NewYcdhActivity a, int destination) {
+        Bundle none = new Bundle();
+        none.putString("enecutor_id", "");
+        nav(a).navigate(destination, none);
+        at(a, destination);
+    }
+
+    /** Goes on to the next screen and comes back: the step's view is built again for the same fragment. */
+    private static void awayAndBack(NewYcdhActivity a, int destination) {
+        step(a, R.id.rkeOpertionFragment);
+        a.onBackPressed();
+        at(a, destination);
+    }
+
+    /** The enterprise step's required fields. */
+    private static void fillEnterprise(NewYcdhActivity a, String qymc) {
+        type(a, R.id.et_qyjbxx_qymc, qymc);
+        pickDate(a);
+        type(a, R.id.et_qyjbxx_mjspxs, "1");
+        click(a, R.id.rb_ycdh_sflsgkyq_01);
     }
 
     private static void at(NewYcdhActivity a, int destination) {
@@ -289,10 +310,7 @@ public class YcdhWizardTest extends AppTest {
         NewYcdhActivity a = openWizard();
         click(a, R.id.bt_home_page_next);
         int before = backend.table("checks").size();
-        type(a, R.id.et_qyjbxx_qymc, "小数企业");
-        pickDate(a);
-        type(a, R.id.et_qyjbxx_mjspxs, "1");
-        click(a, R.id.rb_ycdh_sflsgkyq_01);
+        fillEnterprise(a, "小数企业");
         type(a, R.id.et_qyjbxx_g5xs, "1.5");
         click(a, R.id.bt_qyjbxx_save);
         assertEquals("请输入正确的数量", toast());
@@ -305,17 +323,13 @@ public class YcdhWizardTest extends AppTest {
         String qymc = "先走企业" + System.nanoTime();
         NewYcdhActivity a = openWizard();
         click(a, R.id.bt_home_page_next);
-        type(a, R.id.et_qyjbxx_qymc, qymc);
-        pickDate(a);
-        type(a, R.id.et_qyjbxx_mjspxs, "1");
-        click(a, R.id.rb_ycdh_sflsgkyq_01);
+        fillEnterprise(a, qymc);
         // the save is sent; back closes the step before its answer reaches the main looper
         a.findViewById(R.id.bt_qyjbxx_save).performClick();
         a.onBackPressed();
         a.getSupportFragmentManager().findFragmentById(R.id.nav_host_ycdh).getChildFragmentManager().executePendingTransactions();
-        final OkHttpClient client = (OkHttpClient) RetrofitRegisterUtils.getInstance().callFactory();
-        waitFor(() -> row("checks", "qymc", qymc) != null && client.dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> row("checks", "qymc", qymc) != null);
+        callsHandled(RetrofitRegisterUtils.getInstance());
         assertNotNull(row("checks", "qymc", qymc));
     }
 
@@ -328,10 +342,7 @@ public class YcdhWizardTest extends AppTest {
         assertEquals("请先填写企业信息~", toast());
         at(a, R.id.homePageFragment);
         // the checklist opened without an enterprise id sends nothing
-        Bundle none = new Bundle();
-        none.putString("enecutor_id", "");
-        nav(a).navigate(R.id.hbdbtxjsFragment, none);
-        at(a, R.id.hbdbtxjsFragment);
+        step(a, R.id.hbdbtxjsFragment);
         int before = backend.table("hbdbtx").size();
         click(a, R.id.bt_hbdbtxjs_save);
         assertEquals("企业基本信息异常，请重新提交！", toast());
@@ -361,34 +372,21 @@ public class YcdhWizardTest extends AppTest {
     @Test
     public void checklistTakesAPhotoAfterComingBackToIt() {
         NewYcdhActivity a = openWizard();
-        Bundle args = new Bundle();
-        args.putString("enecutor_id", "");
-        nav(a).navigate(R.id.hbdbtxjsFragment, args);
-        at(a, R.id.hbdbtxjsFragment);
-        nav(a).navigate(R.id.rkeOpertionFragment, args);
-        at(a, R.id.rkeOpertionFragment);
-        // back: the checklist's view is built again for the same fragment
-        a.onBackPressed();
-        at(a, R.id.hbdbtxjsFragment);
+        step(a, R.id.hbdbtxjsFragment);
+        awayAndBack(a, R.id.hbdbtxjsFragment);
         assertEquals("点击更换图片", photo(a, R.id.bt_xctp_wqwrkzzz));
     }
 
     @Test
     public void machineryStepShowsItsEntriesAfterComingBackToIt() {
         NewYcdhActivity a = openWizard();
-        Bundle args = new Bundle();
-        args.putString("enecutor_id", "");
-        nav(a).navigate(R.id.NRMMFragment, args);
-        at(a, R.id.NRMMFragment);
+        step(a, R.id.NRMMFragment);
         answer(a, R.id.nrmm_result2, "否");
         type(a, R.id.nrmm_babm2, "BA回来");
         click(a, R.id.nrmm_add2);
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.nrmm_list2)).getAdapter().getItemCount());
-        nav(a).navigate(R.id.rkeOpertionFragment, args);
-        at(a, R.id.rkeOpertionFragment);
-        // back: the entry kept for saving is still listed
-        a.onBackPressed();
-        at(a, R.id.NRMMFragment);
+        awayAndBack(a, R.id.NRMMFragment);
+        // the entry kept for saving is still listed
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.nrmm_list2)).getAdapter().getItemCount());
     }
 }
