@@ -295,8 +295,7 @@ public class HbdbFragment extends Fragment{
                             +"\n17.门禁是否长期或频繁断线："+mjsfpfdx);
 
                     LinearLayoutManager managerWqwrkz = new LinearLayoutManager(getActivity());
-                    // 1 is LinearLayoutManager's vertical orientation value.
-                    managerWqwrkz.setOrientation(1);
+                    managerWqwrkz.setOrientation(LinearLayoutManager.VERTICAL);
                     mRvYcdhHbdb.setLayoutManager(managerWqwrkz);
                     // A new adapter is created and attached per response with no rows yet. Rows
                     // are set at the end of the callback.
@@ -304,28 +303,28 @@ public class HbdbFragment extends Fragment{
                     mRvYcdhHbdb.setAdapter(adapterWqwrkz);
 
                     LinearLayoutManager managerCysrcsfcc = new LinearLayoutManager(getActivity());
-                    managerCysrcsfcc.setOrientation(1);
+                    managerCysrcsfcc.setOrientation(LinearLayoutManager.VERTICAL);
                     mRvYcdhHbdb702.setLayoutManager(managerCysrcsfcc);
                     final EnforceListAdapter adapterCysrcsfcc = new EnforceListAdapter(getActivity());
                     mRvYcdhHbdb702.setAdapter(adapterCysrcsfcc);
 
 
                     LinearLayoutManager managerObdsflw = new LinearLayoutManager(getActivity());
-                    managerObdsflw.setOrientation(1);
+                    managerObdsflw.setOrientation(LinearLayoutManager.VERTICAL);
                     mRvYcdhHbdb8.setLayoutManager(managerObdsflw);
                     final EnforceListAdapter adapterObdsflw = new EnforceListAdapter(getActivity());
                     mRvYcdhHbdb8.setAdapter(adapterObdsflw);
 
 
                     LinearLayoutManager managerNsjcsfdb = new LinearLayoutManager(getActivity());
-                    managerNsjcsfdb.setOrientation(1);
+                    managerNsjcsfdb.setOrientation(LinearLayoutManager.VERTICAL);
                     mRvYcdhHbdb9.setLayoutManager(managerNsjcsfdb);
                     final EnforceListAdapter adapterNsjcsfdb = new EnforceListAdapter(getActivity());
                     mRvYcdhHbdb9.setAdapter(adapterNsjcsfdb);
 
 
                     LinearLayoutManager managerWqjcsfdb = new LinearLayoutManager(getActivity());
-                    managerWqjcsfdb.setOrientation(1);
+                    managerWqjcsfdb.setOrientation(LinearLayoutManager.VERTICAL);
                     mRvYcdhHbdb10.setLayoutManager(managerWqjcsfdb);
                     final EnforceListAdapter adapterWqjcsfdb = new EnforceListAdapter(getActivity());
                     mRvYcdhHbdb10.setAdapter(adapterWqjcsfdb);
