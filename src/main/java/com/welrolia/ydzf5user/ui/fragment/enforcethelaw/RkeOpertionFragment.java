@@ -130,8 +130,7 @@ public class RkeOpertionFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog show = builder.create();
-                    show.show();
+                    builder.create().show();
                 }
 
             }
