@@ -276,11 +276,11 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
      * Tags that route UrlEvent results to a section. They must stay distinct, because onEvent
      * checks them in order and stops at the first match.
      */
-    public final String NRMM_SOURCE1 = "hbdb_source1";
-    public final String NRMM_SOURCE2 = "hbdb_source2";
-    public final String NRMM_SOURCE3 = "hbdb_source3";
-    public final String NRMM_SOURCE4 = "hbdb_source4";
-    public final String NRMM_SOURCE5 = "hbdb_source5";
+    public final String HBDB_SOURCE1 = "hbdb_source1";
+    public final String HBDB_SOURCE2 = "hbdb_source2";
+    public final String HBDB_SOURCE3 = "hbdb_source3";
+    public final String HBDB_SOURCE4 = "hbdb_source4";
+    public final String HBDB_SOURCE5 = "hbdb_source5";
     //图片来源
     private String mImgUrl1 = "";
     private String mImgUrl2 = "";
@@ -705,7 +705,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                 // UrlEvent arrives. Changing a constant changes which section a returned URL
                 // fills.
                 Intent intent = new Intent(getActivity(), PictureActivity.class);
-                intent.putExtra("img_uploading", NRMM_SOURCE1);
+                intent.putExtra("img_uploading", HBDB_SOURCE1);
                 startActivity(intent);
             }
         });
@@ -713,7 +713,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), PictureActivity.class);
-                intent.putExtra("img_uploading", NRMM_SOURCE2);
+                intent.putExtra("img_uploading", HBDB_SOURCE2);
                 startActivity(intent);
             }
         });
@@ -721,7 +721,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), PictureActivity.class);
-                intent.putExtra("img_uploading", NRMM_SOURCE3);
+                intent.putExtra("img_uploading", HBDB_SOURCE3);
                 startActivity(intent);
             }
         });
@@ -729,7 +729,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), PictureActivity.class);
-                intent.putExtra("img_uploading", NRMM_SOURCE4);
+                intent.putExtra("img_uploading", HBDB_SOURCE4);
                 startActivity(intent);
             }
         });
@@ -737,7 +737,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), PictureActivity.class);
-                intent.putExtra("img_uploading", NRMM_SOURCE5);
+                intent.putExtra("img_uploading", HBDB_SOURCE5);
                 startActivity(intent);
             }
         });
@@ -1165,30 +1165,30 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
     public void onEvent(UrlEvent event) {
         String source = event.getSource();
         // Photo results arrive here, not through onActivityResult. Each upload button passes its
-        // NRMM_SOURCE tag to PictureActivity, and the UrlEvent whose source equals that tag fills
+        // HBDB_SOURCE tag to PictureActivity, and the UrlEvent whose source equals that tag fills
         // that section's image slot. An empty URL still overwrites the slot, but the button label
         // is left as it was.
-        if (NRMM_SOURCE1.equals(source)) {
+        if (HBDB_SOURCE1.equals(source)) {
             mImgUrl1 = event.getUrl();
             if (!TextUtils.isEmpty(mImgUrl1)) {
                 mBtXctpWqwrkzzz.setText("点击更换图片");
             }
-        } else if (NRMM_SOURCE2.equals(source)) {
+        } else if (HBDB_SOURCE2.equals(source)) {
             mImgUrl2 = event.getUrl();
             if (!TextUtils.isEmpty(mImgUrl2)) {
                 mBtXctpSrccgq.setText("点击更换图片");
             }
-        } else if (NRMM_SOURCE3.equals(source)) {
+        } else if (HBDB_SOURCE3.equals(source)) {
             mImgUrl3 = event.getUrl();
             if (!TextUtils.isEmpty(mImgUrl3)) {
                 mBtXctpSflwObd.setText("点击更换图片");
             }
-        } else if (NRMM_SOURCE4.equals(source)) {
+        } else if (HBDB_SOURCE4.equals(source)) {
             mImgUrl4 = event.getUrl();
             if (!TextUtils.isEmpty(mImgUrl4)) {
                 mBtXctpSfdbNs.setText("点击更换图片");
             }
-        } else if (NRMM_SOURCE5.equals(source)) {
+        } else if (HBDB_SOURCE5.equals(source)) {
             mImgUrl5 = event.getUrl();
             if (!TextUtils.isEmpty(mImgUrl5)) {
                 mBtXctpSfdbWqjc.setText("点击更换图片");
