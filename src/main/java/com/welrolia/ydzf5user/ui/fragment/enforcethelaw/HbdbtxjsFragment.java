@@ -383,11 +383,11 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                     ToastUtils.s(getActivity(), "请勾选是/否按钮");
                     return;
                 }
-                String phone = mEtCphSfdbWqjc.getText().toString();
+                String cph = mEtCphSfdbWqjc.getText().toString();
                 // An entry is refused only when plate text, type and photo are all missing. Any
                 // one of them is enough. For example, a photo alone with spType04 = 0 and an empty
                 // plate is accepted and sent with type 0.
-                if (TextUtils.isEmpty(phone) && spType04 == 0 && TextUtils.isEmpty(mImgUrl5)) {
+                if (TextUtils.isEmpty(cph) && spType04 == 0 && TextUtils.isEmpty(mImgUrl5)) {
                     ToastUtils.s(getActivity(), "请填写正确内容~");
                 } else {
                     // Each add writes to two lists that must stay in step. The ListBean list is
@@ -395,8 +395,8 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                     // the adapter shows. Delete removes the last element of both, so any other
                     // change to one of them has to be made to the other as well, or shown rows and
                     // sent entries stop matching by index.
-                    mWqjcsfdbListBeans.add(new WqjcsfdbListBean(phone, mImgUrl5, spType04));
-                    mWqjcsfdbData.add(new EnforceListBean(1, phone, spType04Name, "", "", "", "", "", "", mImgUrl5));
+                    mWqjcsfdbListBeans.add(new WqjcsfdbListBean(cph, mImgUrl5, spType04));
+                    mWqjcsfdbData.add(new EnforceListBean(1, cph, spType04Name, "", "", "", "", "", "", mImgUrl5));
                     adapter05.setData(mWqjcsfdbData);
                     mEtCphSfdbWqjc.getText().clear();
                     // Moving the spinner back to position 0 lets onItemSelected reset the type
@@ -441,16 +441,16 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                     ToastUtils.s(getActivity(), "请勾选是/否按钮");
                     return;
                 }
-                String phone = mEtCphSfdbNs.getText().toString();
+                String cph = mEtCphSfdbNs.getText().toString();
                 // This section has no spinner, so an entry needs only a plate or a photo. The bean
                 // carries no type code.
-                if (TextUtils.isEmpty(phone) && TextUtils.isEmpty(mImgUrl4)) {
+                if (TextUtils.isEmpty(cph) && TextUtils.isEmpty(mImgUrl4)) {
                     ToastUtils.s(getActivity(), "请填写正确内容~");
                 } else {
-                    mNsjcsfdbListBeans.add(new NsjcsfdbListBean(phone, mImgUrl4));
+                    mNsjcsfdbListBeans.add(new NsjcsfdbListBean(cph, mImgUrl4));
                     // Rows from this section use 2 as the first argument and an empty type column.
                     // The other four sections pass 1 and the spinner label.
-                    mNsjcsfdbData.add(new EnforceListBean(2, phone, "", "", "", "", "", "", "", mImgUrl4));
+                    mNsjcsfdbData.add(new EnforceListBean(2, cph, "", "", "", "", "", "", "", mImgUrl4));
                     adapter04.setData(mNsjcsfdbData);
                     mEtCphSfdbNs.getText().clear();
                     mBtXctpSfdbNs.setText("上传图片");
@@ -486,12 +486,12 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                     ToastUtils.s(getActivity(), "请勾选是/否按钮");
                     return;
                 }
-                String phone = mEtCphSflwObd.getText().toString();
-                if (TextUtils.isEmpty(phone) && spType03 == 0 && TextUtils.isEmpty(mImgUrl3)) {
+                String cph = mEtCphSflwObd.getText().toString();
+                if (TextUtils.isEmpty(cph) && spType03 == 0 && TextUtils.isEmpty(mImgUrl3)) {
                     ToastUtils.s(getActivity(), "请填写正确内容~");
                 } else {
-                    mObdsflwListBeans.add(new ObdsflwListBean(phone, mImgUrl3, spType03));
-                    mObdsflwData.add(new EnforceListBean(1, phone, spType03Name, "", "", "", "", "", "", mImgUrl3));
+                    mObdsflwListBeans.add(new ObdsflwListBean(cph, mImgUrl3, spType03));
+                    mObdsflwData.add(new EnforceListBean(1, cph, spType03Name, "", "", "", "", "", "", mImgUrl3));
                     adapter03.setData(mObdsflwData);
                     mEtCphSflwObd.getText().clear();
                     mSpTypeSflwObd.setSelection(0);
@@ -529,12 +529,12 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                     ToastUtils.s(getActivity(), "请勾选是/否按钮");
                     return;
                 }
-                String phone = mEtCphSrccgq.getText().toString();
-                if (TextUtils.isEmpty(phone) && spType02 == 0 && TextUtils.isEmpty(mImgUrl2)) {
+                String cph = mEtCphSrccgq.getText().toString();
+                if (TextUtils.isEmpty(cph) && spType02 == 0 && TextUtils.isEmpty(mImgUrl2)) {
                     ToastUtils.s(getActivity(), "请填写正确内容~");
                 } else {
-                    mCysrcsfccListBeans.add(new CysrcsfccListBean(phone, mImgUrl2, spType02));
-                    mCysrcsfccData.add(new EnforceListBean(1, phone, spType02Name, "", "", "", "", "", "", mImgUrl2));
+                    mCysrcsfccListBeans.add(new CysrcsfccListBean(cph, mImgUrl2, spType02));
+                    mCysrcsfccData.add(new EnforceListBean(1, cph, spType02Name, "", "", "", "", "", "", mImgUrl2));
                     adapter02.setData(mCysrcsfccData);
                     mEtCphSrccgq.getText().clear(); //清除上一次记录
                     mSpTypeSrccgq.setSelection(0);
@@ -571,12 +571,12 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                     ToastUtils.s(getActivity(), "请勾选是/否按钮");
                     return;
                 }
-                String phone = mEtCphWqwrkzzz.getText().toString();
-                if (TextUtils.isEmpty(phone) && spType01 == 0 && TextUtils.isEmpty(mImgUrl1)) {
+                String cph = mEtCphWqwrkzzz.getText().toString();
+                if (TextUtils.isEmpty(cph) && spType01 == 0 && TextUtils.isEmpty(mImgUrl1)) {
                     ToastUtils.s(getActivity(), "请填写正确内容~");
                 } else {
-                    mWqwrkzListBeans.add(new WqwrkzListBean(phone, mImgUrl1, spType01));
-                    mWqwrkzData.add(new EnforceListBean(1, phone, spType01Name, "", "", "", "", "", "", mImgUrl1));
+                    mWqwrkzListBeans.add(new WqwrkzListBean(cph, mImgUrl1, spType01));
+                    mWqwrkzData.add(new EnforceListBean(1, cph, spType01Name, "", "", "", "", "", "", mImgUrl1));
                     adapter01.setData(mWqwrkzData);
                     mEtCphWqwrkzzz.getText().clear(); //清除上一次记录
                     mSpTypeWqwrkzzz.setSelection(0);
@@ -1069,7 +1069,7 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String worker = parent.getItemAtPosition(position).toString();
+        String label = parent.getItemAtPosition(position).toString();
         // One listener serves all four spinners and picks the section by the spinner's view id.
         // The codes start at 1 in the order the labels are listed here, e.g. "改装" gives spType01 =
         // 3 and "不透光度" gives spType04 = 2.
@@ -1078,12 +1078,12 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                 // "请选择" sets the code back to 0 and the stored name back to "未选择". Any other
                 // label sets the name first. A label that matches no case still changes the name
                 // but keeps the previous code.
-                if (worker.equals("请选择")) {
+                if (label.equals("请选择")) {
                     spType01 = 0;
                     spType01Name = "未选择";
                 } else {
-                    spType01Name = worker;
-                    switch (worker) {
+                    spType01Name = label;
+                    switch (label) {
                         case "拆除":
                             spType01 = 1;
                             break;
@@ -1097,12 +1097,12 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                 }
                 break;
             case R.id.sp_type_srccgq:
-                if (worker.equals("请选择")) {
+                if (label.equals("请选择")) {
                     spType02 = 0;
                     spType02Name = "未选择";
                 } else {
-                    spType02Name = worker;
-                    switch (worker) {
+                    spType02Name = label;
+                    switch (label) {
                         case "加高":
                             spType02 = 1;
                             break;
@@ -1113,14 +1113,14 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                 }
                 break;
             case R.id.sp_type_sflw_obd:
-                if (worker.equals("请选择")) {
+                if (label.equals("请选择")) {
                     spType03 = 0;
                     spType03Name = "未选择";
                 } else {
-                    spType03Name = worker;
+                    spType03Name = label;
                     // Matching is by label text, not by position, so these strings must equal the
                     // spinner entries exactly. Otherwise the code stays at its last value.
-                    switch (worker) {
+                    switch (label) {
                         case "故障指示器状态不合格":
                             spType03 = 1;
                             break;
@@ -1140,12 +1140,12 @@ public class HbdbtxjsFragment extends Fragment implements AdapterView.OnItemSele
                 }
                 break;
             case R.id.sp_type_sfdb_wqjc:
-                if (worker.equals("请选择")) {
+                if (label.equals("请选择")) {
                     spType04 = 0;
                     spType04Name = "未选择";
                 } else {
-                    spType04Name = worker;
-                    switch (worker) {
+                    spType04Name = label;
+                    switch (label) {
                         case "氮氧化物":
                             spType04 = 1;
                             break;
