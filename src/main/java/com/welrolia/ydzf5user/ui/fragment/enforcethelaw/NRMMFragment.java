@@ -861,10 +861,10 @@ public class NRMMFragment extends Fragment {
                     }
 
                     // Empty gl text is sent as 0. Otherwise the text must parse as an int.
-                    int ingmnt = 0;
+                    int glValue = 0;
                     if (!TextUtils.isEmpty(gl)) {
                         try {
-                            ingmnt = Integer.parseInt(gl);
+                            glValue = Integer.parseInt(gl);
                         } catch (NumberFormatException e) {
                             ToastUtils.s(getActivity(), "请输入正确的功率");
                             return;
@@ -873,7 +873,7 @@ public class NRMMFragment extends Fragment {
 
                     wqpfsfdbsList.add(new wqpfsfdbsListBean(
                             babm,
-                            ingmnt,
+                            glValue,
                             jcjg,
                             nrmmJxlx3Seclet,
                             nrmmlx3Seclet,
@@ -934,10 +934,10 @@ public class NRMMFragment extends Fragment {
 
                     // Empty gl text is sent as 0 in the request, while the display row keeps the
                     // empty text.
-                    int ingmnt = 0;
+                    int glValue = 0;
                     if (!TextUtils.isEmpty(gl)) {
                         try {
-                            ingmnt = Integer.parseInt(gl);
+                            glValue = Integer.parseInt(gl);
                         } catch (NumberFormatException e) {
                             ToastUtils.s(getActivity(), "请输入正确的功率");
                             return;
@@ -951,7 +951,7 @@ public class NRMMFragment extends Fragment {
 
                     pfjdsftxList.add(new pfjdsftxListBean(
                             babm,
-                            ingmnt,
+                            glValue,
                             nrmmJxlx4Seclet,
                             mImgUrl4));
 
