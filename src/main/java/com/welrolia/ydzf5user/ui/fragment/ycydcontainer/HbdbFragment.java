@@ -145,15 +145,15 @@ public class HbdbFragment extends Fragment{
                 getHbdb(mQyId).
                 enqueue(new BaseApiListener<BbdbBean>() {
             @Override
-            protected void onApiSuccess(final BbdbBean o) {
+            protected void onApiSuccess(final BbdbBean data) {
                 if (getView() == null) return;
                 // A null body is shown as no data. Otherwise getHbdbtxjs() and every list getter
                 // are used without checks, so they must not be null.
-                if(o==null){
+                if(data==null){
                     ToastUtils.s(getActivity(), "无检查数据！");
                 }else{
                     //环保达标体系建设情况
-                    mHbdbtxjs = o.getHbdbtxjs();
+                    mHbdbtxjs = data.getHbdbtxjs();
 
                     // Each status code maps 1 to "是", 2 to "否", and 0 or any other value to "无".
                     // For example, 3 gives "无": the first ternary yields "无" and the second keeps
@@ -330,7 +330,7 @@ public class HbdbFragment extends Fragment{
                     mRvYcdhHbdb10.setAdapter(adapterWqjcsfdb);
 
                     //尾气污染控制装置
-                    mHbdbtxjsWqwrkz = o.getHbdbtxjsWqwrkz();
+                    mHbdbtxjsWqwrkz = data.getHbdbtxjsWqwrkz();
                     mWqwrkzData.clear();
                     if (mHbdbtxjsWqwrkz.size() > 0){
                         for (int i = 0; i < mHbdbtxjsWqwrkz.size(); i++) {
@@ -344,21 +344,21 @@ public class HbdbFragment extends Fragment{
                                 // lie in 0..type01.size()-1, or get throws
                                 // IndexOutOfBoundsException. A row kept only for its plate or
                                 // photo still reaches this lookup.
-                                int zzlx2 = ValueOf.toInt(mHbdbtxjsWqwrkz.get(i).getZzlx());
-                                String zzlx3 = type01.get(zzlx2);
+                                int zzlx = ValueOf.toInt(mHbdbtxjsWqwrkz.get(i).getZzlx());
+                                String zzlxName = type01.get(zzlx);
 
                                 // Row of kind 1: plate, type label and photo address. The six
                                 // empty strings fill the unused middle fields.
                                 mWqwrkzData.add(
                                         new EnforceListBean(1,
                                                 ValueOf.toString(mHbdbtxjsWqwrkz.get(i).getCph()),
-                                                zzlx3,"","","","","","",
+                                                zzlxName,"","","","","","",
                                                 ValueOf.toString(mHbdbtxjsWqwrkz.get(i).getZpdz())));
                             }
                         }
                     }
                     //柴油车SCR温度传感器
-                     mHbdbtxjsCysrcsfcc = o.getHbdbtxjsCysrcsfcc();
+                     mHbdbtxjsCysrcsfcc = data.getHbdbtxjsCysrcsfcc();
                     mCysrcsfccData.clear();
                     if (mHbdbtxjsCysrcsfcc.size() > 0){
                         for (int i = 0; i < mHbdbtxjsCysrcsfcc.size(); i++) {
@@ -366,18 +366,18 @@ public class HbdbFragment extends Fragment{
                                     !TextUtils.isEmpty(ValueOf.toString(mHbdbtxjsCysrcsfcc.get(i).getZzlx()))||
                                     !TextUtils.isEmpty(ValueOf.toString(mHbdbtxjsCysrcsfcc.get(i).getZpdz()))) {
 
-                                int zzlx2 = ValueOf.toInt(mHbdbtxjsCysrcsfcc.get(i).getZzlx());
-                                String zzlx3 = type02.get(zzlx2);
+                                int zzlx = ValueOf.toInt(mHbdbtxjsCysrcsfcc.get(i).getZzlx());
+                                String zzlxName = type02.get(zzlx);
                                 mCysrcsfccData.add(
                                         new EnforceListBean(1,
                                                 ValueOf.toString(mHbdbtxjsCysrcsfcc.get(i).getCph()),
-                                                zzlx3,"","","","","","",
+                                                zzlxName,"","","","","","",
                                                 ValueOf.toString(mHbdbtxjsCysrcsfcc.get(i).getZpdz())));
                             }
                         }
                     }
                     //OBD是否联网
-                    mHbdbtxjsObdsflw = o.getHbdbtxjsObdsflw();
+                    mHbdbtxjsObdsflw = data.getHbdbtxjsObdsflw();
                     mObdsflwData.clear();
                     if (mHbdbtxjsObdsflw.size() > 0){
                         for (int i = 0; i < mHbdbtxjsObdsflw.size(); i++) {
@@ -385,18 +385,18 @@ public class HbdbFragment extends Fragment{
                                     !TextUtils.isEmpty(ValueOf.toString(mHbdbtxjsObdsflw.get(i).getZzlx()))||
                                     !TextUtils.isEmpty(ValueOf.toString(mHbdbtxjsObdsflw.get(i).getZpdz()))) {
 
-                                int zzlx2 = ValueOf.toInt(mHbdbtxjsObdsflw.get(i).getZzlx());
-                                String zzlx3 = type03.get(zzlx2);
+                                int zzlx = ValueOf.toInt(mHbdbtxjsObdsflw.get(i).getZzlx());
+                                String zzlxName = type03.get(zzlx);
                                 mObdsflwData.add(
                                         new EnforceListBean(1,
                                                 ValueOf.toString(mHbdbtxjsObdsflw.get(i).getCph()),
-                                                zzlx3,"","","","","","",
+                                                zzlxName,"","","","","","",
                                                 ValueOf.toString(mHbdbtxjsObdsflw.get(i).getZpdz())));
                             }
                         }
                     }
                     //尿素使用量是否正常
-                    mHbdbtxjsNsjcsfdb = o.getHbdbtxjsNsjcsfdb();
+                    mHbdbtxjsNsjcsfdb = data.getHbdbtxjsNsjcsfdb();
                     mNsjcsfdbData.clear();
                     if (mHbdbtxjsNsjcsfdb.size() > 0){
                         for (int i = 0; i < mHbdbtxjsNsjcsfdb.size(); i++) {
@@ -417,7 +417,7 @@ public class HbdbFragment extends Fragment{
                         }
                     }
                     //尾气检查是否达标
-                    mHbdbtxjsWqjcsfdb = o.getHbdbtxjsWqjcsfdb();
+                    mHbdbtxjsWqjcsfdb = data.getHbdbtxjsWqjcsfdb();
                     mWqjcsfdbData.clear();
                     if (mHbdbtxjsWqjcsfdb.size() > 0){
                         for (int i = 0; i < mHbdbtxjsWqjcsfdb.size(); i++) {
@@ -425,12 +425,12 @@ public class HbdbFragment extends Fragment{
                                     !TextUtils.isEmpty(ValueOf.toString(mHbdbtxjsWqjcsfdb.get(i).getZzlx()))||
                                     !TextUtils.isEmpty(ValueOf.toString(mHbdbtxjsWqjcsfdb.get(i).getZpdz()))) {
 
-                                int zzlx2 = ValueOf.toInt(mHbdbtxjsWqjcsfdb.get(i).getZzlx());
-                                String zzlx3 = type04.get(zzlx2);
+                                int zzlx = ValueOf.toInt(mHbdbtxjsWqjcsfdb.get(i).getZzlx());
+                                String zzlxName = type04.get(zzlx);
                                 mWqjcsfdbData.add(
                                         new EnforceListBean(1,
                                                 ValueOf.toString(mHbdbtxjsWqjcsfdb.get(i).getCph()),
-                                                zzlx3,"","","","","","",
+                                                zzlxName,"","","","","","",
                                                 ValueOf.toString(mHbdbtxjsWqjcsfdb.get(i).getZpdz())));
                             }
                         }
