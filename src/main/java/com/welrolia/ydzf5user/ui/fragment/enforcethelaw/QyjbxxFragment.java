@@ -273,27 +273,27 @@ public class QyjbxxFragment extends Fragment {
                 // "sfzwrgk":1 or 2}}. The inspector goes in a one-element list while everything
                 // else sits in one flat object.
                 List<Map<String, Object>> list = new ArrayList<>();
-                Map<String, Object> map1 = new HashMap<>();
-                Map<String, Object> map2 = new HashMap<>();
-                map1.put("jcr", mJcr);
-                list.add(map1);
+                Map<String, Object> jcrMap = new HashMap<>();
+                Map<String, Object> qyjbxxMap = new HashMap<>();
+                jcrMap.put("jcr", mJcr);
+                list.add(jcrMap);
 
-                map2.put("qymc", mQymc);
-                map2.put("jcrq", jcrqTime);
-                map2.put("cndycsl", mCndycxs);
-                map2.put("fdljxsl", mFdljxs);
-                map2.put("gssl", mG3xs);
-                map2.put("gesl", mG2xs);
-                map2.put("gysl", mG1xs);
-                map2.put("gwjyssl", mG5xs);
-                map2.put("gsjyxsl", mG4xs);
-                map2.put("cqcrksl", mCrkxs);
-                map2.put("mjsxtsl", mMjspxs);
-                map2.put("sfzwrgk", sfzwrgk);
+                qyjbxxMap.put("qymc", mQymc);
+                qyjbxxMap.put("jcrq", jcrqTime);
+                qyjbxxMap.put("cndycsl", mCndycxs);
+                qyjbxxMap.put("fdljxsl", mFdljxs);
+                qyjbxxMap.put("gssl", mG3xs);
+                qyjbxxMap.put("gesl", mG2xs);
+                qyjbxxMap.put("gysl", mG1xs);
+                qyjbxxMap.put("gwjyssl", mG5xs);
+                qyjbxxMap.put("gsjyxsl", mG4xs);
+                qyjbxxMap.put("cqcrksl", mCrkxs);
+                qyjbxxMap.put("mjsxtsl", mMjspxs);
+                qyjbxxMap.put("sfzwrgk", sfzwrgk);
 
 
                 map.put("qyjbxxJcr", list);
-                map.put("qyjbxx", map2);
+                map.put("qyjbxx", qyjbxxMap);
 
                 Log.d(TAG, "数据结构：" + gson.toJson(map));
                 RequestBody body = RequestBody.create(JSON, gson.toJson(map));
