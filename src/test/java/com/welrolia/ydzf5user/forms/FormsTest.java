@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: the 非道路机械, 检测机构 and 加油站 checks, from the task list's menu or a Room draft to the stored check. */
+/** The 非道路机械, 检测机构 and 加油站 checks, from the task list's menu or a Room draft to the stored check. */
 public class FormsTest extends AppTest {
     private CheckListActivity list;
     private Intent started; // the form the task list started last

@@ -117,7 +117,7 @@ public class SupervisorHomeTest extends AppTest {
         }
     }
 
-    /** The H5 buttons open WebViewActivity on their page at the set host (tile 03 now opens the native blacklist). */
+    /** The H5 buttons open WebViewActivity on their page at the set host (tile 03 opens the native blacklist). */
     @Test
     public void h5ModulesOpenTheirPages() throws Exception {
         SafeManagerMainActivity a = home("jxqzf01");
