@@ -148,11 +148,10 @@ public class FormsTest extends AppTest {
     /** Back in the task list: the new check is listed and its row opens CjDetailsActivity with the values. */
     private void showsInList(String name, int type, String... details) {
         shadowOf(list).receiveResult(started, Activity.RESULT_OK, null);
-        final String n = name;
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return byText(list.getWindow().getDecorView(), n) != null;
+                return byText(list.getWindow().getDecorView(), name) != null;
             }
         });
         ((View) byText(list.getWindow().getDecorView(), name).getParent()).performClick();
@@ -160,12 +159,11 @@ public class FormsTest extends AppTest {
         assertEquals(CjDetailsActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(type, i.getIntExtra("type_check", -1));
         final Activity d = Robolectric.buildActivity(CjDetailsActivity.class, i).setup().get();
-        final String[] want = details;
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 String all = texts(d).toString();
-                for (String w : want) if (!all.contains(w)) return false;
+                for (String w : details) if (!all.contains(w)) return false;
                 return true;
             }
         });
@@ -197,11 +195,10 @@ public class FormsTest extends AppTest {
         out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         out.close();
         shadowOf(u).receiveResult(shadowOf(u).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(img)));
-        final Activity fa = a;
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "继续上传".equals(text(fa, R.id.cj_jcjg_img_button));
+                return "继续上传".equals(text(a, R.id.cj_jcjg_img_button));
             }
         });
         Map<String, Object> c = submit(a, R.id.bt_jcjg_save, "cjNti", name);
