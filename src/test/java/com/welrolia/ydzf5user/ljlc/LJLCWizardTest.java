@@ -92,7 +92,7 @@ public class LJLCWizardTest extends AppTest {
     }
 
     private static Spinner spinner(Activity a, int id) {
-        return (Spinner) a.findViewById(id);
+        return a.findViewById(id);
     }
 
     private static void loaded(final Spinner s) {
@@ -141,7 +141,7 @@ public class LJLCWizardTest extends AppTest {
         spinner(main, R.id.ljlc_main_rylx).setSelection(2);  // 柴油 B
         spinner(main, R.id.ljlc_main_pfjd).setSelection(3);  // 国Ⅴ
         type(main, R.id.ljlc_main_jsyxm, driver);
-        final Spinner county = (Spinner) main.findViewById(R.id.ljlc_main_jcszd).findViewById(R.id.countySpinner);
+        final Spinner county = main.findViewById(R.id.ljlc_main_jcszd).findViewById(R.id.countySpinner);
         loaded(county);
         county.setSelection(1);  // 保定市 莲池区
         waitFor(new Callable<Boolean>() {
@@ -223,7 +223,7 @@ public class LJLCWizardTest extends AppTest {
 
         // the task list shows it first, and its row opens the details
         final CheckListActivity again = open(CheckListActivity.class, back);
-        final RecyclerView rows = (RecyclerView) again.findViewById(R.id.check_list_item);
+        final RecyclerView rows = again.findViewById(R.id.check_list_item);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -277,7 +277,7 @@ public class LJLCWizardTest extends AppTest {
         dao.insert(draft);
 
         CheckListActivity list = list();
-        final RecyclerView drafts = (RecyclerView) list.findViewById(R.id.check_locaL_list_item);
+        final RecyclerView drafts = list.findViewById(R.id.check_locaL_list_item);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
