@@ -78,24 +78,24 @@ public class EnterpriseMainActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        skg = (ImageView) findViewById(R.id.enterprise_rke);
-        notification = (ImageView) findViewById(R.id.enterprise_notification);
-        apply = (ImageView) findViewById(R.id.enterprise_apply);
-        abarbeitung = (ImageView) findViewById(R.id.enterprise_abarbeitung);
-        mIntoCount = (TextView) findViewById(R.id.enterprise_into_count);
-        mOutCount = (TextView) findViewById(R.id.enterprise_out_count);
-        mEnergyCount = (TextView) findViewById(R.id.enterprise_energy_count);
-        mFourCount = (TextView) findViewById(R.id.enterprise_four_count);
-        mFiveCount = (TextView) findViewById(R.id.enterprise_five_count);
-        mSixCount = (TextView) findViewById(R.id.enterprise_six_count);
-        mYjlx = (TextView) findViewById(R.id.enterprise_yjlx);
-        mSjfw = (TextView) findViewById(R.id.enterprise_sjfw);
-        mJxcllx = (TextView) findViewById(R.id.enterprise_jxcllx);
-        mJxpfjd = (TextView) findViewById(R.id.enterprise_jxpfjd);
-        mZcjcxz = (TextView) findViewById(R.id.enterprise_zcjcxz);
-        mJpkzjcxz = (TextView) findViewById(R.id.enterprise_jpkzjcxz);
-        mClysyq = (TextView) findViewById(R.id.enterprise_clysyq);
-        mMessage = (LinearLayout) findViewById(R.id.enterprise_message_layout);
+        skg = findViewById(R.id.enterprise_rke);
+        notification = findViewById(R.id.enterprise_notification);
+        apply = findViewById(R.id.enterprise_apply);
+        abarbeitung = findViewById(R.id.enterprise_abarbeitung);
+        mIntoCount = findViewById(R.id.enterprise_into_count);
+        mOutCount = findViewById(R.id.enterprise_out_count);
+        mEnergyCount = findViewById(R.id.enterprise_energy_count);
+        mFourCount = findViewById(R.id.enterprise_four_count);
+        mFiveCount = findViewById(R.id.enterprise_five_count);
+        mSixCount = findViewById(R.id.enterprise_six_count);
+        mYjlx = findViewById(R.id.enterprise_yjlx);
+        mSjfw = findViewById(R.id.enterprise_sjfw);
+        mJxcllx = findViewById(R.id.enterprise_jxcllx);
+        mJxpfjd = findViewById(R.id.enterprise_jxpfjd);
+        mZcjcxz = findViewById(R.id.enterprise_zcjcxz);
+        mJpkzjcxz = findViewById(R.id.enterprise_jpkzjcxz);
+        mClysyq = findViewById(R.id.enterprise_clysyq);
+        mMessage = findViewById(R.id.enterprise_message_layout);
     }
 
     @Override

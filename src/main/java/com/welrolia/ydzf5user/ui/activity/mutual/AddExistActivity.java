@@ -94,13 +94,13 @@ public class AddExistActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        mCounty = (Spinner) findViewById(R.id.add_exist_county);
-        mName = (Spinner) findViewById(R.id.add_exist_mame);
-        mType = (Spinner) findViewById(R.id.add_exist_type);
-        mQuestion = (EditText) findViewById(R.id.add_exist_question);
-        mImgList = (RecyclerView) findViewById(R.id.add_exist_imglist);
-        mSave = (Button) findViewById(R.id.add_exist_save);
-        mImgButton = (Button) findViewById(R.id.add_exist_img_button);
+        mCounty = findViewById(R.id.add_exist_county);
+        mName = findViewById(R.id.add_exist_mame);
+        mType = findViewById(R.id.add_exist_type);
+        mQuestion = findViewById(R.id.add_exist_question);
+        mImgList = findViewById(R.id.add_exist_imglist);
+        mSave = findViewById(R.id.add_exist_save);
+        mImgButton = findViewById(R.id.add_exist_img_button);
 
         // The add placeholder. Every later change to the list keeps it at the end.
         imgAllData.add(new ImageListBean("",""));

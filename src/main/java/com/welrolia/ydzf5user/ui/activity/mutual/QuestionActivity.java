@@ -60,9 +60,9 @@ public class QuestionActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        mQuestionVp = (ViewPager) findViewById(R.id.question_vp);
-        mQuestionTab = (TabLayout) findViewById(R.id.question_tab);
-        mTitle = (TitleBar) findViewById(R.id.title);
+        mQuestionVp = findViewById(R.id.question_vp);
+        mQuestionTab = findViewById(R.id.question_tab);
+        mTitle = findViewById(R.id.title);
 
         assign_Fragment = new AssignFragment();
         ViewList.add(assign_Fragment);
