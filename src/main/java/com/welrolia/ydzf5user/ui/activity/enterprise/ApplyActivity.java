@@ -400,9 +400,8 @@ public class ApplyActivity extends MyActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. A cancelled capture or pick leaves the current image and
-        // mPicture unchanged.
-        if (resultCode == -1) {
+        // A cancelled capture or pick leaves the current image and mPicture unchanged.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case PAIZHAO_REQUEST_CODE_1: //拍照图1
                     mImg.setImageURI(photoUri);

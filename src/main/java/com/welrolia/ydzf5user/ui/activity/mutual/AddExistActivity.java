@@ -26,6 +26,7 @@ import com.welrolia.ydzf5user.bean.ImageListBean;
 import com.welrolia.ydzf5user.bean.QyNameBeam;
 import com.welrolia.ydzf5user.bean.event.PathEvent;
 import com.welrolia.ydzf5user.common.MyActivity;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.utils.ImagesUploadingUtil;
 
@@ -209,7 +210,7 @@ public class AddExistActivity extends MyActivity {
     private void requestCounty() {
         // Loads the counties under a fixed parent region code. countyList is appended to, not
         // cleared, so this relies on being called once from initData.
-        RetrofitBaseUtils.getInstance().create(CheckApi.class).getCityList("420800").enqueue(new BaseApiListener<List<CityBean>>() {
+        RetrofitBaseUtils.getInstance().create(CheckApi.class).getCityList(Global.CITY_JINGMEN).enqueue(new BaseApiListener<List<CityBean>>() {
             @Override
             protected void onApiSuccess(List<CityBean> cityBeans) {
                 // With a null result the county spinner stays empty, and no enterprise request is

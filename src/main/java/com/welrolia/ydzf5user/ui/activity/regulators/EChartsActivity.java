@@ -35,6 +35,7 @@ import com.welrolia.ydzf5user.api.ZfApi;
 import com.welrolia.ydzf5user.bean.CityBean;
 import com.welrolia.ydzf5user.bean.regulators.EchartBean;
 import com.welrolia.ydzf5user.common.MyActivity;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.utils.Preferences;
 import com.welrolia.ydzf5user.utils.TimeUtils;
@@ -345,7 +346,7 @@ public class EChartsActivity extends MyActivity {
         if (RetrofitBaseUtils.isNetworkAvailable(getActivity())) {
             CheckApi api = RetrofitBaseUtils.getInstance().create(CheckApi.class);
             // This fixed parent region code selects which districts are listed.
-            api.getCityList("130600")
+            api.getCityList(Global.CITY_BAODING)
                     .enqueue(new BaseApiListener<List<CityBean>>() {
 
                         @Override

@@ -38,6 +38,7 @@ import com.welrolia.ydzf5user.api.ZfApi;
 import com.welrolia.ydzf5user.bean.CityBean;
 import com.welrolia.ydzf5user.bean.regulators.MaintReportBean;
 import com.welrolia.ydzf5user.bean.regulators.MaintainListBean;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.utils.Preferences;
 import com.welrolia.ydzf5user.utils.TimeUtils;
@@ -576,7 +577,7 @@ public class MaintainListFragment extends Fragment {
     //地区
     private void requestCity() {
         RetrofitBaseUtils.getInstance().create(CheckApi.class)
-                .getCityList("130600").enqueue(new BaseApiListener<List<CityBean>>() {
+                .getCityList(Global.CITY_BAODING).enqueue(new BaseApiListener<List<CityBean>>() {
             @Override
             protected void onApiSuccess(List<CityBean> cityBeans) {
                 cityData = cityBeans;
