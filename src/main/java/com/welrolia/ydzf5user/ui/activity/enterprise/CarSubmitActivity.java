@@ -893,21 +893,21 @@ public class CarSubmitActivity extends MyActivity {
             // the whole parse then ends in the failure toast.
             final JSONObject json = new JSONObject(msg).getJSONObject("words_result");//获取json数据
             //车辆识别代号
-            JSONObject obj_PPXH = json.getJSONObject("车辆识别代号");
-            final String carNuber = obj_PPXH.getString("words");
-            JSONObject CSYS = json.getJSONObject("使用性质");//使用性质
-            CSYS.getString("words");
+            JSONObject obj_VIN = json.getJSONObject("车辆识别代号");
+            final String vin = obj_VIN.getString("words");
+            JSONObject obj_SYXZ = json.getJSONObject("使用性质");//使用性质
+            obj_SYXZ.getString("words");
             //车辆类型
-            JSONObject obj_CJH = json.getJSONObject("车辆类型");
-            final String strCjh = obj_CJH.getString("words");
+            JSONObject obj_CLLX = json.getJSONObject("车辆类型");
+            final String strCllx = obj_CLLX.getString("words");
             //所有人
             JSONObject obj_SYR = json.getJSONObject("所有人");
             obj_SYR.getString("words");
             //车牌号
             JSONObject obj_CPH = json.getJSONObject("号牌号码");
             final String strCph = obj_CPH.getString("words");
-            JSONObject obj_CC = json.getJSONObject("品牌型号");//品牌型号
-            obj_CC.getString("words");
+            JSONObject obj_PPXH = json.getJSONObject("品牌型号");//品牌型号
+            obj_PPXH.getString("words");
             //发动机号
             JSONObject obj_FD = json.getJSONObject("发动机号码");
             final String fdjh = obj_FD.getString("words");
@@ -926,22 +926,22 @@ public class CarSubmitActivity extends MyActivity {
             //车牌号、vin、发动机号
             mCarNumberEt.setText(strCph);
             // The VIN is upper-cased before it is shown and then used for the lookup.
-            mCarVinEt.setText(carNuber.toUpperCase());
+            mCarVinEt.setText(vin.toUpperCase());
             mCarFdjhEt.setText(fdjh);
             zcrq = zcrqA;
             mCarZcrqTv.setText(zcrqA);
-            if (!TextUtils.isEmpty(strCjh)) {
+            if (!TextUtils.isEmpty(strCllx)) {
                 for (int i = 0; i < cllxLists.size(); i++) {
                     // The OCR text must match a display name exactly for the vehicle type to be
                     // selected.
-                    if (strCjh.equals(cllxLists.get(i))) {
+                    if (strCllx.equals(cllxLists.get(i))) {
                         mCarCllxSp.setSelection(i);
                     }
                 }
             }
             // A recognised VIN starts the server lookup. The lookup's result can replace the
             // values filled in just above and lock those fields.
-            if (!TextUtils.isEmpty(carNuber)) {
+            if (!TextUtils.isEmpty(vin)) {
                 getVin();
             }
 
