@@ -222,24 +222,24 @@ public class MaintainListFragment extends Fragment {
 
                         }else{
                             String total = String.valueOf(maintRepairList.getWxzs());
-                            String sum = String.valueOf(maintRepairList.getShtgzs());
-                            String sum1 = String.valueOf(maintRepairList.getJczs());
-                            String second = String.valueOf(maintRepairList.getCbzs());
+                            String shtgzs = String.valueOf(maintRepairList.getShtgzs());
+                            String jczs = String.valueOf(maintRepairList.getJczs());
+                            String cbzs = String.valueOf(maintRepairList.getCbzs());
 
-                            if(TextUtils.isEmpty(sum)){
-                                sum="0";
+                            if(TextUtils.isEmpty(shtgzs)){
+                                shtgzs="0";
                             }
-                            if(TextUtils.isEmpty(second)){
-                                second="0";
+                            if(TextUtils.isEmpty(cbzs)){
+                                cbzs="0";
                             }
 
                             // No state has been picked yet, so the header falls back to the "审核通过"
                             // wording. After a pick, the chosen label is used.
                             if(TextUtils.isEmpty(shzt)){
-                                mTvMaintainHeaderFg.setText(timeShow+"共" + second + "辆超标车 审核通过" + sum + "辆");
+                                mTvMaintainHeaderFg.setText(timeShow+"共" + cbzs + "辆超标车 审核通过" + shtgzs + "辆");
 
                             }else{
-                                mTvMaintainHeaderFg.setText(timeShow+"共"+second+"辆超标车 "+shzt+sum+"辆");
+                                mTvMaintainHeaderFg.setText(timeShow+"共"+cbzs+"辆超标车 "+shzt+shtgzs+"辆");
 
                             }
 
@@ -298,26 +298,26 @@ public class MaintainListFragment extends Fragment {
                             mTvMaintainListFgTs.setText("暂无数据");
                         }else{
                             String total = String.valueOf(maintRepairList.getWxzs());
-                            String sum = String.valueOf(maintRepairList.getShtgzs());
-                            String sum1 = String.valueOf(maintRepairList.getJczs());
-                            String second = String.valueOf(maintRepairList.getCbzs());
+                            String shtgzs = String.valueOf(maintRepairList.getShtgzs());
+                            String jczs = String.valueOf(maintRepairList.getJczs());
+                            String cbzs = String.valueOf(maintRepairList.getCbzs());
 
-                            if(TextUtils.isEmpty(sum)){
-                                sum="0";
+                            if(TextUtils.isEmpty(shtgzs)){
+                                shtgzs="0";
                             }
-                            if(TextUtils.isEmpty(sum1)){
-                                sum1="0";
+                            if(TextUtils.isEmpty(jczs)){
+                                jczs="0";
                             }
-                            if(TextUtils.isEmpty(second)){
-                                second="0";
+                            if(TextUtils.isEmpty(cbzs)){
+                                cbzs="0";
                             }
 
 
                             if(TextUtils.isEmpty(shzt)){
-                                mTvMaintainHeaderFg.setText(timeShow+"重点监管车辆维修共计" + second + "条，审核通过" + sum + "条，解除" + sum1 + "辆");
+                                mTvMaintainHeaderFg.setText(timeShow+"重点监管车辆维修共计" + cbzs + "条，审核通过" + shtgzs + "条，解除" + jczs + "辆");
 
                             }else{
-                                mTvMaintainHeaderFg.setText(timeShow+"重点监管车辆维修共计"+second+"条，"+shzt+sum+"条，解除"+sum1+"辆");
+                                mTvMaintainHeaderFg.setText(timeShow+"重点监管车辆维修共计"+cbzs+"条，"+shzt+shtgzs+"条，解除"+jczs+"辆");
 
                             }
 
