@@ -132,7 +132,7 @@ public class CarNumberYBJActivity extends MyActivity {
 
     }
 
-    private void showData(int size1) {
+    private void showData(int page) {
         if (size > 1 && size >pages){
             ToastUtils.s(this, "没有更多数据了！");
             mCarNumberListTv.setText("到底了~共计"+mTotal+"条");

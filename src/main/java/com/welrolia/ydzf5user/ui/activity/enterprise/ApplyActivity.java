@@ -588,9 +588,9 @@ public class ApplyActivity extends MyActivity {
         // missing. The camera app writes the photo to this path.
         String name = "IMG_" + data + ".jpg";
         String strPath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Cameras2/";
-        File file1 = new File(strPath);
-        if (!file1.exists()) {
-            file1.mkdirs();
+        File dir = new File(strPath);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
         String result = strPath + name;
         return result;
@@ -650,7 +650,7 @@ public class ApplyActivity extends MyActivity {
         map.put("jcbg", mPicture);
         Gson gson = new Gson();
         String jsonObject = gson.toJson(map);
-        RequestBody body2 = RequestBody.create(JSONMediType, jsonObject);
+        RequestBody body = RequestBody.create(JSONMediType, jsonObject);
 
     }
 
@@ -674,10 +674,10 @@ public class ApplyActivity extends MyActivity {
         Gson gson = new Gson();
         String jsonObject = gson.toJson(map);
 
-        RequestBody body2 = RequestBody.create(JSONMediType, jsonObject);
+        RequestBody body = RequestBody.create(JSONMediType, jsonObject);
 
         RetrofitRegisterUtils.getInstance().create(EnterpriseApi.class)
-                .addZfLsjc(body2, "Bearer " + userToken)
+                .addZfLsjc(body, "Bearer " + userToken)
                 .enqueue(new BaseApiListener<String>() {
                     @Override
                     protected void onApiSuccess(String data) {
@@ -717,9 +717,9 @@ public class ApplyActivity extends MyActivity {
                     }
                     is.close();
                     InputStream in = url.openStream();
-                    File file2 = new File(Environment.getExternalStorageDirectory()
+                    File file = new File(Environment.getExternalStorageDirectory()
                             + "/.png");
-                    FileOutputStream out = new FileOutputStream(file2);
+                    FileOutputStream out = new FileOutputStream(file);
                     int c;
                     while ((c = in.read()) != -1)
                         out.write(c);

@@ -219,11 +219,11 @@ public class NotificationActivity extends MyActivity {
         map.put("qybh", qybh);
         map.put("cblx", selectType);
         map.put("name", name);
-        RequestBody body1 = RequestBody.create(JSON, new Gson().toJson(map));
+        RequestBody body = RequestBody.create(JSON, new Gson().toJson(map));
 
         RetrofitBaseUtils.getInstance(getActivity())
                 .create(EnterpriseApi.class)
-                .getList(body1)
+                .getList(body)
                 .enqueue(new BaseApiListener<NotificationBean>() {
                     @Override
                     protected void onApiSuccess(NotificationBean response) {
