@@ -1017,7 +1017,6 @@ public class CarSubmitActivity extends MyActivity {
             imgAllData01.remove(imgAllData01.size() - 2);
             imgAllData01.add(imgAllData01.size(), imageListBean);
             imageListAdapter1.addData(imgAllData01);
-            TextUtils.isEmpty(url);
         } else if (IMG_SOURCE2.equals(img_source)) {
             String url = event.getUrl(); //接收返回值
             imgData02.add(url);
@@ -1026,7 +1025,6 @@ public class CarSubmitActivity extends MyActivity {
             imgAllData02.remove(imgAllData02.size() - 2);
             imgAllData02.add(imgAllData02.size(), imageListBean);
             imageListAdapter2.addData(imgAllData02);
-            TextUtils.isEmpty(url);
         } else if (IMG_SOURCE3.equals(img_source)) {
             String url = event.getUrl(); //接收返回值
             imgData03.add(url);
@@ -1035,7 +1033,6 @@ public class CarSubmitActivity extends MyActivity {
             imgAllData03.remove(imgAllData03.size() - 2);
             imgAllData03.add(imgAllData03.size(), imageListBean);
             imageListAdapter3.addData(imgAllData03);
-            TextUtils.isEmpty(url);
         }
     }
 
