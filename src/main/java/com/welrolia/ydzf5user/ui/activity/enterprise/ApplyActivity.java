@@ -400,9 +400,8 @@ public class ApplyActivity extends MyActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. A cancelled capture or pick leaves the current image and
-        // mPicture unchanged.
-        if (resultCode == -1) {
+        // A cancelled capture or pick leaves the current image and mPicture unchanged.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case PAIZHAO_REQUEST_CODE_1: //拍照图1
                     mImg.setImageURI(photoUri);
@@ -589,9 +588,9 @@ public class ApplyActivity extends MyActivity {
         // missing. The camera app writes the photo to this path.
         String name = "IMG_" + data + ".jpg";
         String strPath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Cameras2/";
-        File file1 = new File(strPath);
-        if (!file1.exists()) {
-            file1.mkdirs();
+        File dir = new File(strPath);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
         String result = strPath + name;
         return result;
@@ -651,7 +650,7 @@ public class ApplyActivity extends MyActivity {
         map.put("jcbg", mPicture);
         Gson gson = new Gson();
         String jsonObject = gson.toJson(map);
-        RequestBody body2 = RequestBody.create(JSONMediType, jsonObject);
+        RequestBody body = RequestBody.create(JSONMediType, jsonObject);
 
     }
 
@@ -675,10 +674,10 @@ public class ApplyActivity extends MyActivity {
         Gson gson = new Gson();
         String jsonObject = gson.toJson(map);
 
-        RequestBody body2 = RequestBody.create(JSONMediType, jsonObject);
+        RequestBody body = RequestBody.create(JSONMediType, jsonObject);
 
         RetrofitRegisterUtils.getInstance().create(EnterpriseApi.class)
-                .addZfLsjc(body2, "Bearer " + userToken)
+                .addZfLsjc(body, "Bearer " + userToken)
                 .enqueue(new BaseApiListener<String>() {
                     @Override
                     protected void onApiSuccess(String data) {
@@ -718,9 +717,9 @@ public class ApplyActivity extends MyActivity {
                     }
                     is.close();
                     InputStream in = url.openStream();
-                    File file2 = new File(Environment.getExternalStorageDirectory()
+                    File file = new File(Environment.getExternalStorageDirectory()
                             + "/.png");
-                    FileOutputStream out = new FileOutputStream(file2);
+                    FileOutputStream out = new FileOutputStream(file);
                     int c;
                     while ((c = in.read()) != -1)
                         out.write(c);

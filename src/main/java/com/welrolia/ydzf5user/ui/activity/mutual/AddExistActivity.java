@@ -26,6 +26,7 @@ import com.welrolia.ydzf5user.bean.ImageListBean;
 import com.welrolia.ydzf5user.bean.QyNameBeam;
 import com.welrolia.ydzf5user.bean.event.PathEvent;
 import com.welrolia.ydzf5user.common.MyActivity;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.utils.ImagesUploadingUtil;
 
@@ -94,13 +95,13 @@ public class AddExistActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        mCounty = (Spinner) findViewById(R.id.add_exist_county);
-        mName = (Spinner) findViewById(R.id.add_exist_mame);
-        mType = (Spinner) findViewById(R.id.add_exist_type);
-        mQuestion = (EditText) findViewById(R.id.add_exist_question);
-        mImgList = (RecyclerView) findViewById(R.id.add_exist_imglist);
-        mSave = (Button) findViewById(R.id.add_exist_save);
-        mImgButton = (Button) findViewById(R.id.add_exist_img_button);
+        mCounty = findViewById(R.id.add_exist_county);
+        mName = findViewById(R.id.add_exist_mame);
+        mType = findViewById(R.id.add_exist_type);
+        mQuestion = findViewById(R.id.add_exist_question);
+        mImgList = findViewById(R.id.add_exist_imglist);
+        mSave = findViewById(R.id.add_exist_save);
+        mImgButton = findViewById(R.id.add_exist_img_button);
 
         // The add placeholder. Every later change to the list keeps it at the end.
         imgAllData.add(new ImageListBean("",""));
@@ -209,7 +210,7 @@ public class AddExistActivity extends MyActivity {
     private void requestCounty() {
         // Loads the counties under a fixed parent region code. countyList is appended to, not
         // cleared, so this relies on being called once from initData.
-        RetrofitBaseUtils.getInstance().create(CheckApi.class).getCityList("420800").enqueue(new BaseApiListener<List<CityBean>>() {
+        RetrofitBaseUtils.getInstance().create(CheckApi.class).getCityList(Global.CITY_JINGMEN).enqueue(new BaseApiListener<List<CityBean>>() {
             @Override
             protected void onApiSuccess(List<CityBean> cityBeans) {
                 // With a null result the county spinner stays empty, and no enterprise request is
