@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 import com.welrolia.ydzf5user.api.UserApi;
 import com.welrolia.ydzf5user.bean.UserDataBean;
 import com.welrolia.ydzf5user.common.MyApplication;
-import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
+import com.welrolia.ydzf5user.net.RetrofitUserMessageUtils;
 import com.welrolia.ydzf5user.net.RetrofitUserUtils;
 import com.welrolia.ydzf5user.utils.Preferences;
 
@@ -83,7 +83,7 @@ public abstract class AppTest {
             p.setLoginUserToken(RetrofitUserUtils.getInstance().create(UserApi.class)
                     .getToken(username, password).execute().body().getData().getAccess_token());
             p.setLoginUserName(username);
-            UserDataBean user = RetroUserMessagefitUtils.getInstance().create(UserApi.class)
+            UserDataBean user = RetrofitUserMessageUtils.getInstance().create(UserApi.class)
                     .getUserData().execute().body().getData();
             p.setLoginUserId(user.getId());
             p.setLoginUserType(user.getUserType());

@@ -30,7 +30,7 @@ public class LoginCallsTest extends AppTest {
         for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("OkHttp")) assertFalse(l.msg, l.msg.contains(token.getData().getAccess_token()));
 
         Preferences.getPreferences(MyApplication.getAppContext()).setLoginUserToken(token.getData().getAccess_token());
-        ApiResponse<UserDataBean> user = RetroUserMessagefitUtils.getInstance().create(UserApi.class)
+        ApiResponse<UserDataBean> user = RetrofitUserMessageUtils.getInstance().create(UserApi.class)
                 .getUserData().execute().body();
         assertTrue(user.isFlag());
         assertEquals("17", user.getData().getUserType());
@@ -45,7 +45,7 @@ public class LoginCallsTest extends AppTest {
         assertNotNull(wrong.getMsg());
 
         Preferences.getPreferences(MyApplication.getAppContext()).setLoginUserToken("");
-        Response<ApiResponse<UserDataBean>> anonymous = RetroUserMessagefitUtils.getInstance()
+        Response<ApiResponse<UserDataBean>> anonymous = RetrofitUserMessageUtils.getInstance()
                 .create(UserApi.class).getUserData().execute();
         assertEquals(401, anonymous.code());
     }

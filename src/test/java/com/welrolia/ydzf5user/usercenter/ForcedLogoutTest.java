@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.welrolia.ydzf5user.AppTest;
 import com.welrolia.ydzf5user.api.UserApi;
 import com.welrolia.ydzf5user.common.MyApplication;
-import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
+import com.welrolia.ydzf5user.net.RetrofitUserMessageUtils;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.ui.activity.LoginActivity;
 import com.welrolia.ydzf5user.ui.activity.usercenter.UserMessageActivity;
@@ -63,7 +63,7 @@ public class ForcedLogoutTest extends AppTest {
         login(user, "Gone@123456");
         RetrofitBaseUtils.getInstance().create(UserApi.class).getUnsubscribe(RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), "{\"id\":\"" + prefs().getLoginUserId() + "\"}")).execute();
-        assertEquals(500, RetroUserMessagefitUtils.getInstance().create(UserApi.class).getUserData().execute().code());
+        assertEquals(500, RetrofitUserMessageUtils.getInstance().create(UserApi.class).getUserData().execute().code());
         assertLoggedOut();
     }
 

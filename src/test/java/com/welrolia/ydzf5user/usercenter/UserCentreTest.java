@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.welrolia.ydzf5user.AppTest;
 import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.api.UserApi;
-import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
+import com.welrolia.ydzf5user.net.RetrofitUserMessageUtils;
 import com.welrolia.ydzf5user.net.RetrofitUserUtils;
 import com.welrolia.ydzf5user.ui.activity.LoginActivity;
 import com.welrolia.ydzf5user.ui.activity.enterprise.EnterpriseMainActivity;
@@ -117,7 +117,7 @@ public class UserCentreTest extends AppTest {
         synchronized (backend) { // the stand-in answers only once the screen is gone
             Robolectric.buildActivity(UserMessageActivity.class, started(h, UserMessageActivity.class)).setup().pause().stop().destroy();
         }
-        callsHandled(RetroUserMessagefitUtils.getInstance()); // the answer reaches the closed screen
+        callsHandled(RetrofitUserMessageUtils.getInstance()); // the answer reaches the closed screen
         assertNull(toast());
     }
 

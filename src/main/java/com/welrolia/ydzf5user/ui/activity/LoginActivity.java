@@ -30,7 +30,7 @@ import com.welrolia.ydzf5user.bean.UserDataBean;
 import com.welrolia.ydzf5user.bean.UserDetailBean;
 import com.welrolia.ydzf5user.bean.UserLogingBean;
 import com.welrolia.ydzf5user.common.MyActivity;
-import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
+import com.welrolia.ydzf5user.net.RetrofitUserMessageUtils;
 import com.welrolia.ydzf5user.net.RetrofitUserUtils;
 import com.welrolia.ydzf5user.ui.activity.carowner.CarNumberYBJActivity;
 import com.welrolia.ydzf5user.ui.activity.enterprise.EnterpriseMainActivity;
@@ -240,7 +240,7 @@ public class LoginActivity extends MyActivity {
      * 初始化用户信息
      */
     private void initUserData02() {
-        RetroUserMessagefitUtils.getInstance().create(UserApi.class).getUserDetail()
+        RetrofitUserMessageUtils.getInstance().create(UserApi.class).getUserDetail()
                 .enqueue(new BaseApiListener<UserDetailBean>() {
                     @Override
                     protected void onApiSuccess(UserDetailBean response) {
@@ -257,7 +257,7 @@ public class LoginActivity extends MyActivity {
     }
 
     private void initUserData() {
-        RetroUserMessagefitUtils.getInstance().create(UserApi.class).getUserData()
+        RetrofitUserMessageUtils.getInstance().create(UserApi.class).getUserData()
                 .enqueue(new BaseApiListener<UserDataBean>() {
                     @Override
                     protected void onApiSuccess(UserDataBean response) {

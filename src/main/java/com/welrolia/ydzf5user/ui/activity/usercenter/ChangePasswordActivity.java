@@ -12,7 +12,7 @@ import com.welrolia.ydzf5user.api.ApiErrorMessage;
 import com.welrolia.ydzf5user.api.BaseApiListener;
 import com.welrolia.ydzf5user.api.UserApi;
 import com.welrolia.ydzf5user.common.MyActivity;
-import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
+import com.welrolia.ydzf5user.net.RetrofitUserMessageUtils;
 import com.welrolia.ydzf5user.utils.Preferences;
 
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class ChangePasswordActivity extends MyActivity {
         params.put("oldPassword", old);
         params.put("password", password);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
-        RetroUserMessagefitUtils.getInstance().create(UserApi.class)
+        RetrofitUserMessageUtils.getInstance().create(UserApi.class)
                 .changePassword(body, "Bearer " + preferences.getLoginUserToken())
                 .enqueue(new BaseApiListener<String>() {
                     @Override

@@ -16,7 +16,7 @@ import com.welrolia.ydzf5user.api.BaseApiListener;
 import com.welrolia.ydzf5user.api.UserApi;
 import com.welrolia.ydzf5user.bean.PersonalMsgShow;
 import com.welrolia.ydzf5user.common.MyActivity;
-import com.welrolia.ydzf5user.net.RetroUserMessagefitUtils;
+import com.welrolia.ydzf5user.net.RetrofitUserMessageUtils;
 import com.welrolia.ydzf5user.utils.Preferences;
 
 public class UserMessageActivity extends MyActivity {
@@ -68,7 +68,7 @@ public class UserMessageActivity extends MyActivity {
 
     @Override
     protected void initData() {
-        if (RetroUserMessagefitUtils.isNetworkAvailable(this)) {
+        if (RetrofitUserMessageUtils.isNetworkAvailable(this)) {
             getUser_2();
         }
     }
@@ -77,7 +77,7 @@ public class UserMessageActivity extends MyActivity {
     获取用户信息
      */
     private void getUser_2() {
-        RetroUserMessagefitUtils.getInstance().create(UserApi.class).getUserMsg(loginId)
+        RetrofitUserMessageUtils.getInstance().create(UserApi.class).getUserMsg(loginId)
                 .enqueue(new BaseApiListener<PersonalMsgShow>() {
                     @Override
                     protected void onApiSuccess(PersonalMsgShow result) {

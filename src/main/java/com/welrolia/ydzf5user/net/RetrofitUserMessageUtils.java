@@ -32,7 +32,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 /**
  * 创建RetrofitUtils工具类
  */
-public class RetroUserMessagefitUtils {
+public class RetrofitUserMessageUtils {
     //请求成功
     public static final String RESPONSE_SUCCESS = "请求成功";
 
