@@ -239,7 +239,7 @@ public class LoginActivity extends MyActivity {
     /**
      * 初始化用户信息
      */
-    private void initUserData02() {
+    private void initUserDetail() {
         RetrofitUserMessageUtils.getInstance().create(UserApi.class).getUserDetail()
                 .enqueue(new BaseApiListener<UserDetailBean>() {
                     @Override

@@ -69,14 +69,14 @@ public class UserMessageActivity extends MyActivity {
     @Override
     protected void initData() {
         if (RetrofitUserMessageUtils.isNetworkAvailable(this)) {
-            getUser_2();
+            getUserMsg();
         }
     }
 
     /*
     获取用户信息
      */
-    private void getUser_2() {
+    private void getUserMsg() {
         RetrofitUserMessageUtils.getInstance().create(UserApi.class).getUserMsg(loginId)
                 .enqueue(new BaseApiListener<PersonalMsgShow>() {
                     @Override
