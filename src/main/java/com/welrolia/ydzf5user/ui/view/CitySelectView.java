@@ -150,15 +150,15 @@ public class CitySelectView extends LinearLayout {
     /**
      * 获取下级（市、县）数据
      */
-    private void requestCityData(String regionCode, String str) {
+    private void requestCityData(String regionCode, String level) {
         RetrofitBaseUtils.getInstance().create(CheckApi.class).getCity(regionCode)
                 .enqueue(new BaseApiListener<List<ProvinceBean>>() {
                     @Override
                     protected void onApiSuccess(List<ProvinceBean> data) {
                         if (data != null && data.size() != 0) {
-                            // str picks the level: "city" refills the city spinner, and any other
-                            // value refills the county spinner.
-                            if("city".equals(str)){
+                            // level "city" refills the city spinner, and any other value refills the
+                            // county spinner.
+                            if("city".equals(level)){
                                 if(city.size() != 0) city.clear();
                                 cityData = data;
                                 for(int i = 0;i < data.size(); i++){
@@ -180,7 +180,7 @@ public class CitySelectView extends LinearLayout {
                         } else {
                             // No sub-regions: this level and the counties below it empty out, so no
                             // getter returns a code of the region chosen before.
-                            if ("city".equals(str)) {
+                            if ("city".equals(level)) {
                                 city.clear();
                                 cityData = null;
                                 if (cityAdapter != null) cityAdapter.notifyDataSetChanged();
