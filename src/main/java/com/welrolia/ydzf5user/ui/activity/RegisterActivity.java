@@ -102,16 +102,16 @@ public class RegisterActivity extends MyActivity {
         mType=findViewById(R.id.register_type);
 
         //手机号：
-        mPhone = (EditText) this.findViewById(R.id.register_phone);
+        mPhone = this.findViewById(R.id.register_phone);
         //密码：
-        mPassword = (EditText) this.findViewById(R.id.register_password);
+        mPassword = this.findViewById(R.id.register_password);
         mPassword.addTextChangedListener(editclick);
         //验证码:
-        mCode = (EditText) this.findViewById(R.id.register_code);
+        mCode = this.findViewById(R.id.register_code);
         //注册:
-        mCommitButton = (TextView) this.findViewById(R.id.register_commit);
+        mCommitButton = this.findViewById(R.id.register_commit);
         //获取验证码按钮:
-        mCodeButton = (TextView) this.findViewById(R.id.register_code_bt);
+        mCodeButton = this.findViewById(R.id.register_code_bt);
 
         ArrayAdapter adapter=new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,mItems);
         //为adapter指定布局样式
