@@ -70,8 +70,7 @@ public class UserHostActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        String dd = PackageUtils.getVersionName(this);
-        mTvBanbenhao.setText(dd);
+        mTvBanbenhao.setText(PackageUtils.getVersionName(this));
     }
 
     @Override
