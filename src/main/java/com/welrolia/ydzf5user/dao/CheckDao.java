@@ -67,10 +67,10 @@ public interface CheckDao {
     // 更新排放结果，含三次结果及平均值
     @Query("UPDATE check_info SET rae_cjTbam=:cjTbam,rae_cjTi=:cjTi, rae_cjTd=:cjTd, " +
             "rae_cjFirstRes=:cjFirstRes,rae_cjSecRes=:cjSecRes,rae_cjThirdRes=:cjThirdRes," +
-            "rae_cjAvg=:cjAvg,rae_cjSl=:cjSl,rae_cjDr=:cjDoir" +
+            "rae_cjAvg=:cjAvg,rae_cjSl=:cjSl,rae_cjDr=:cjDr" +
             " WHERE id=:id")
     void updateLJLCDischargeItems(String cjTbam, String cjTi, String cjTd, String cjFirstRes, String cjSecRes,
-                                   String cjThirdRes, String cjAvg,String cjSl, String cjDoir, int id);
+                                   String cjThirdRes, String cjAvg,String cjSl, String cjDr, int id);
 
     // 更新综合结果
     @Query("UPDATE check_info SET rae_cjIspenalty=:cjIspenalty,rae_cjDp=:cjDp, rae_cjTp=:cjTp, " +

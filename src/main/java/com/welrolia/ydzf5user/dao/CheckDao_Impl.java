@@ -547,7 +547,7 @@ public final class CheckDao_Impl implements CheckDao {
       public String createQuery() {
         // Changes only the nine columns listed; :id is placeholder 10, and the other columns of
         // the row stay as they were.
-        String _query = "UPDATE check_info SET rae_cjTbam=:cjTbam,rae_cjTi=:cjTi, rae_cjTd=:cjTd, rae_cjFirstRes=:cjFirstRes,rae_cjSecRes=:cjSecRes,rae_cjThirdRes=:cjThirdRes,rae_cjAvg=:cjAvg,rae_cjSl=:cjSl,rae_cjDr=:cjDoir WHERE id=:id";
+        String _query = "UPDATE check_info SET rae_cjTbam=:cjTbam,rae_cjTi=:cjTi, rae_cjTd=:cjTd, rae_cjFirstRes=:cjFirstRes,rae_cjSecRes=:cjSecRes,rae_cjThirdRes=:cjThirdRes,rae_cjAvg=:cjAvg,rae_cjSl=:cjSl,rae_cjDr=:cjDr WHERE id=:id";
         return _query;
       }
     };
@@ -829,7 +829,7 @@ public final class CheckDao_Impl implements CheckDao {
 
   @Override
   public void updateLJLCDischargeItems(String cjTbam, String cjTi, String cjTd, String cjFirstRes,
-      String cjSecRes, String cjThirdRes, String cjAvg, String cjSl, String cjDoir, int id) {
+      String cjSecRes, String cjThirdRes, String cjAvg, String cjSl, String cjDr, int id) {
     __db.assertNotSuspendingTransaction();
     // Nine text parameters fill placeholders 1 to 9 in statement order before the key.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLJLCDischargeItems.acquire();
@@ -882,10 +882,10 @@ public final class CheckDao_Impl implements CheckDao {
       _stmt.bindString(_argIndex, cjSl);
     }
     _argIndex = 9;
-    if (cjDoir == null) {
+    if (cjDr == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, cjDoir);
+      _stmt.bindString(_argIndex, cjDr);
     }
     _argIndex = 10;
     // :id is placeholder 10. No matching row means no change and no error.

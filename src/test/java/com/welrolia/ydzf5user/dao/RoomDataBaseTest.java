@@ -52,7 +52,6 @@ public class RoomDataBaseTest {
         dao.updateLJLCMainItems("Lpn", "AbveObd", "Vic", "Py", "PlaColor", "Vy", "Un", "Vb", "Doir", "Vm",
                 "En", "Fot", "Ai", "Mvo", "Cf", "Asl", "Povo", "Cl", "Jsy", "Jszh", "Pfjd", 1);
         dao.updateLJLCOtherItems("Wdpcdiscn", "Viesisl", "Tsdvisar", "Tcgvsbrir", "Pcdcwoc", "CwfeObd", 1);
-        // its cjDoir parameter goes to rae_cjDr
         dao.updateLJLCDischargeItems("Tbam", "Ti", "Td", "FirstRes", "SecRes", "ThirdRes", "Avg", "Sl", "Dr", 1);
         // its cjPy parameter goes to rae_cjPp
         dao.updateLJLCResultItems(1, "Dp", 2, "Pp", "Pa", "Ppd", "Leo", "Leou", 3, 1);
