@@ -74,10 +74,10 @@ public interface CheckDao {
 
     // 更新综合结果
     @Query("UPDATE check_info SET rae_cjIspenalty=:cjIspenalty,rae_cjDp=:cjDp, rae_cjTp=:cjTp, " +
-            "rae_cjPp=:cjPy,rae_cjPa=:cjPa,rae_cjPpd=:cjPpd,rae_cjLeo=:cjLeo," +
+            "rae_cjPp=:cjPp,rae_cjPa=:cjPa,rae_cjPpd=:cjPpd,rae_cjLeo=:cjLeo," +
             "rae_cjLeou=:cjLeou,rae_cjIsqf=:cjIsqf" +
             " WHERE id=:id")
-    void updateLJLCResultItems(int cjIspenalty, String cjDp, int cjTp, String cjPy, String cjPa,
+    void updateLJLCResultItems(int cjIspenalty, String cjDp, int cjTp, String cjPp, String cjPa,
                                    String cjPpd, String cjLeo, String cjLeou,
                                int cjIsqf, int id);
 

@@ -556,7 +556,7 @@ public final class CheckDao_Impl implements CheckDao {
       public String createQuery() {
         // Changes only the nine columns listed. :cjIspenalty, :cjTp and :cjIsqf are integers, and
         // :id is placeholder 10.
-        String _query = "UPDATE check_info SET rae_cjIspenalty=:cjIspenalty,rae_cjDp=:cjDp, rae_cjTp=:cjTp, rae_cjPp=:cjPy,rae_cjPa=:cjPa,rae_cjPpd=:cjPpd,rae_cjLeo=:cjLeo,rae_cjLeou=:cjLeou,rae_cjIsqf=:cjIsqf  WHERE id=:id";
+        String _query = "UPDATE check_info SET rae_cjIspenalty=:cjIspenalty,rae_cjDp=:cjDp, rae_cjTp=:cjTp, rae_cjPp=:cjPp,rae_cjPa=:cjPa,rae_cjPpd=:cjPpd,rae_cjLeo=:cjLeo,rae_cjLeou=:cjLeou,rae_cjIsqf=:cjIsqf  WHERE id=:id";
         return _query;
       }
     };

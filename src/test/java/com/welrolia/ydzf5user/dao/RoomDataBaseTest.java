@@ -53,7 +53,6 @@ public class RoomDataBaseTest {
                 "En", "Fot", "Ai", "Mvo", "Cf", "Asl", "Povo", "Cl", "Jsy", "Jszh", "Pfjd", 1);
         dao.updateLJLCOtherItems("Wdpcdiscn", "Viesisl", "Tsdvisar", "Tcgvsbrir", "Pcdcwoc", "CwfeObd", 1);
         dao.updateLJLCDischargeItems("Tbam", "Ti", "Td", "FirstRes", "SecRes", "ThirdRes", "Avg", "Sl", "Dr", 1);
-        // its cjPy parameter goes to rae_cjPp
         dao.updateLJLCResultItems(1, "Dp", 2, "Pp", "Pa", "Ppd", "Leo", "Leou", 3, 1);
 
         SpotCheck c = dao.findByIds(new int[]{1}).get(0);
