@@ -21,8 +21,8 @@ public interface CheckDao {
     @Query("select * from check_info where rae_cjLpn = :cjLpn")
     SpotCheck findByCjLpn(String cjLpn);
 
-    @Query("delete from check_info where id=:ids")
-    void deleteData(int ids);
+    @Query("delete from check_info where id=:id")
+    void deleteData(int id);
 
     /**
      * An empty array matches nothing and yields an empty list.

@@ -563,8 +563,8 @@ public final class CheckDao_Impl implements CheckDao {
     this.__preparedStmtOfDeleteData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // :ids takes one row id, bound as placeholder 1.
-        String _query = "delete from check_info where id=:ids";
+        // :id takes one row id, bound as placeholder 1.
+        String _query = "delete from check_info where id=:id";
         return _query;
       }
     };
@@ -964,12 +964,12 @@ public final class CheckDao_Impl implements CheckDao {
   }
 
   @Override
-  public void deleteData(int ids) {
+  public void deleteData(int id) {
     __db.assertNotSuspendingTransaction();
     // Uses the shared delete statement; it goes back in finally even if the delete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteData.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, ids);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
