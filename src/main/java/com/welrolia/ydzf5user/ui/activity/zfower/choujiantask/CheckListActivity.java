@@ -515,10 +515,10 @@ public class CheckListActivity extends MyActivity {
     }
 
     /**
-     * Posts the filters as JSON with a page size of 20. When isLoadMore is true the held rows are
+     * Posts the filters as JSON with a page size of 20. When isRefresh is true the held rows are
      * cleared first; otherwise new records are added to the rows already in data.
      */
-    private void requestData(int current, boolean isLoadMore) {
+    private void requestData(int current, boolean isRefresh) {
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         Map<String, Object> map = new HashMap<>();
         map.put("month", mMonth);
@@ -570,7 +570,7 @@ public class CheckListActivity extends MyActivity {
                     mTvRecordTs.setText("上拉加载更多...");
                 }
 
-                if (isLoadMore) {
+                if (isRefresh) {
                     data.clear();
                 }
 
