@@ -133,8 +133,8 @@ public class CheckMainActivity extends MyActivity {
         // already shows.
         if (RetrofitBaseUtils.isNetworkAvailable(getActivity())) {
             // 实例化
-            CheckApi brandApi = RetrofitBaseUtils.getInstance().create(CheckApi.class);
-            brandApi.getCheckMianList(mMonth).enqueue(new BaseApiListener<List<CheckMainBean>>() {
+            CheckApi checkApi = RetrofitBaseUtils.getInstance().create(CheckApi.class);
+            checkApi.getCheckMianList(mMonth).enqueue(new BaseApiListener<List<CheckMainBean>>() {
                 @Override
                 protected void onApiSuccess(List<CheckMainBean> data) {
                     // A null payload leaves the list as it is.

@@ -672,8 +672,8 @@ public class CjDetailsActivity extends MyActivity {
                                         break;
                                 }
                                 String typeMachinery = "";
-                                String track = "";
-                                String discharge = "";
+                                String emissionStage = "";
+                                String fuelType = "";
                                 // Unlike the gas-station type, these answers default to "" rather
                                 // than "无", so an unset (0) or unknown answer shows blank.
                                 String check1 = "";
@@ -769,39 +769,39 @@ public class CjDetailsActivity extends MyActivity {
                                 if (response.getCjEs() != null) {
                                     switch (ValueOf.toInt(response.getCjEs())) {
                                         case 1:
-                                            track = "国Ⅰ";
+                                            emissionStage = "国Ⅰ";
                                             break;
                                         case 2:
-                                            track = "国Ⅱ";
+                                            emissionStage = "国Ⅱ";
                                             break;
                                         case 3:
-                                            track = "国Ⅲ";
+                                            emissionStage = "国Ⅲ";
                                             break;
                                         case 4:
-                                            track = "国Ⅳ";
+                                            emissionStage = "国Ⅳ";
                                             break;
                                         case 5:
-                                            track = "国Ⅴ";
+                                            emissionStage = "国Ⅴ";
                                             break;
                                         case 6:
-                                            track = "国Ⅵ";
+                                            emissionStage = "国Ⅵ";
                                             break;
                                         case 7:
-                                            track = "国Ⅶ";
+                                            emissionStage = "国Ⅶ";
                                             break;
                                         case 8:
-                                            track = "电动D";
+                                            emissionStage = "电动D";
                                             break;
                                         case 9:
-                                            track = "无排放阶段X";
+                                            emissionStage = "无排放阶段X";
                                             break;
                                         default:
-                                            track = "";
+                                            emissionStage = "";
                                             break;
                                     }
                                 }
                                 // The fuel type is a letter code, not a number. Unknown letters
-                                // are logged and shown blank, and a null value leaves discharge
+                                // are logged and shown blank, and a null value leaves fuelType
                                 // empty.
                                 if (response.getCjTof() != null) {
                                     String fuel = "";
@@ -861,7 +861,7 @@ public class CjDetailsActivity extends MyActivity {
                                             Log.d(TAG, "燃料种类选择异常");
                                             break;
                                     }
-                                    discharge = fuel;
+                                    fuelType = fuel;
                                 }
                                 // The checklist, penalty and officer fields are guarded against
                                 // null here, but the machine fields above them (getCjJcxh,
@@ -876,9 +876,9 @@ public class CjDetailsActivity extends MyActivity {
                                                 + "\n机械类型: "
                                                 + typeMachinery
                                                 + "\n排放阶段: "
-                                                + track
+                                                + emissionStage
                                                 + "\n燃料种类: "
-                                                + discharge
+                                                + fuelType
                                                 + "\n使用单位: "
                                                 + response.getCjBu()
                                                 + "\n功率: "

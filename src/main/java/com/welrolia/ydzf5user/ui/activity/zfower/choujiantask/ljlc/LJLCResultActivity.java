@@ -489,7 +489,7 @@ public class LJLCResultActivity extends MyActivity {
 
         SpotCheck bean = checks.get(0);
 
-        MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8");
+        MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
 
         Map<String, Object> map = new HashMap<>();
 
@@ -555,9 +555,8 @@ public class LJLCResultActivity extends MyActivity {
 
         map.put("cjIsqf",bean.getCjIsqf());
 
-        // Gson serialises the map as a flat JSON object. The content type says application/json
-        // despite the variable's name.
-        RequestBody body = RequestBody.create(MEDIA_TYPE_MARKDOWN, new Gson().toJson(map));
+        // Gson serialises the map as a flat JSON object.
+        RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, new Gson().toJson(map));
 
         RetrofitBaseUtils.getInstance().create(CheckApi.class).requestTaskData(body)
                 .enqueue(new BaseApiListener<String>() {
