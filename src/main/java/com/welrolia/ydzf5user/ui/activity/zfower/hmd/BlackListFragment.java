@@ -60,7 +60,7 @@ public class BlackListFragment extends Fragment {
     @BindView(R.id.tv_blacklist_record_end)
     TextView mTvBlacklistRecordEnd;
     private Unbinder mUnbinder;
-    private BlackListAdapter mCjTaskAdapter;
+    private BlackListAdapter mBlackListAdapter;
     private String userToken="";
     private int mCurrent;
     private int mSize;
@@ -190,9 +190,9 @@ public class BlackListFragment extends Fragment {
         userToken = Preferences.getPreferences(getActivity()).getLoginUserToken();
 
         //适配器
-        mCjTaskAdapter = new BlackListAdapter(getActivity(), data);
+        mBlackListAdapter = new BlackListAdapter(getActivity(), data);
         mRvBlackListAll.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvBlackListAll.setAdapter(mCjTaskAdapter);
+        mRvBlackListAll.setAdapter(mBlackListAdapter);
     }
 
     /**
@@ -259,10 +259,10 @@ public class BlackListFragment extends Fragment {
                             if (mRecords.size()==0){
                                 ToastUtils.s(getActivity(), "暂无数据");
                                 mTvBlacklistRecordEnd.setText("暂无数据");
-                                mCjTaskAdapter.addData(data);
+                                mBlackListAdapter.addData(data);
                             }else {
                                 data.addAll(mRecords);
-                                mCjTaskAdapter.addData(data);
+                                mBlackListAdapter.addData(data);
                             }
 
                         }
