@@ -280,10 +280,10 @@ public class NewFdlFragment extends Fragment {
                 jcjg03 = "0";
             }
             if (jcjg01.length() >= 1 || jcjg02.length() >= 1 || jcjg03.length() >= 1) {
-                float i = ((float) (ValueOf.toFloat(jcjg01) + ValueOf.toFloat(jcjg02) + ValueOf.toFloat(jcjg03) )/ 3);
+                float average = (ValueOf.toFloat(jcjg01) + ValueOf.toFloat(jcjg02) + ValueOf.toFloat(jcjg03)) / 3;
                 // mEtCjFdlJcjz has no watcher, so writing the average here does not start another
                 // round.
-                mEtCjFdlJcjz.setText(ValueOf.toString(i));
+                mEtCjFdlJcjz.setText(ValueOf.toString(average));
             }
 
         }
