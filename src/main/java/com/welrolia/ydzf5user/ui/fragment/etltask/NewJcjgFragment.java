@@ -572,8 +572,7 @@ public class NewJcjgFragment extends Fragment {
             // imgData holds only the URLs sent as filePath. imgAllData keeps each URL with its
             // delete URL for the image list.
             imgData.add(url);
-            ImageListBean mPathEvent1 = new ImageListBean(mPathEvent.getUrl(), mPathEvent.getDelectUrl());
-            imgAllData.add(mPathEvent1);
+            imgAllData.add(new ImageListBean(mPathEvent.getUrl(), mPathEvent.getDelectUrl()));
             // The whole accumulated list is passed on every event, not just the new image.
             imageListAdapter.addData(imgAllData);
             // The button label changes only once a non-empty URL has arrived.
