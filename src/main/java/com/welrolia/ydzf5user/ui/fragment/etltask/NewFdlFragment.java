@@ -38,6 +38,7 @@ import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.api.ApiErrorMessage;
 import com.welrolia.ydzf5user.api.BaseApiListener;
 import com.welrolia.ydzf5user.api.ZfApi;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.room.UniformityDataBase;
 import com.welrolia.ydzf5user.room.api.FdlDao;
@@ -707,7 +708,7 @@ public class NewFdlFragment extends Fragment {
         String cj_cfrq = mTvCjFdlCfrq.getText().toString();
         String cj_fkjnDate = mTvCjFdlFkjnDate.getText().toString();
         String cj_address = mEtCjFdlCfdd.getText().toString();
-        String cj_pp_id = "130600";
+        String cj_pp_id = Global.CITY_BAODING;
         if (TextUtils.isEmpty(cj_hbbsm)) {
             ToastUtils.s(getActivity(), "请输入必填字段");
             return;
@@ -974,7 +975,7 @@ public class NewFdlFragment extends Fragment {
         String cj_fkjnDate = mTvCjFdlFkjnDate.getText().toString();
 
 
-        String cj_pp_id = "130600";
+        String cj_pp_id = Global.CITY_BAODING;
 
         // Of the six radio pairs only cj_isdonrm is required, so the others may go out as 0.
         // Penalty fields are not checked here even when mwtyj is 1.

@@ -34,6 +34,7 @@ import com.welrolia.ydzf5user.R;
 import com.welrolia.ydzf5user.api.ApiErrorMessage;
 import com.welrolia.ydzf5user.api.BaseApiListener;
 import com.welrolia.ydzf5user.api.ZfApi;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.room.UniformityDataBase;
 import com.welrolia.ydzf5user.room.api.PetrolStationDao;
@@ -1049,7 +1050,7 @@ public class NewJyzFragment extends Fragment {
 
     /**
      * Saves the form to the local draft table. Only the station name is required here, unlike
-     * commitData. Penalty fields are stored whatever cj_sfcf says. The "130600" and the empty and
+     * commitData. Penalty fields are stored whatever cj_sfcf says. The CITY_BAODING and the empty and
      * null arguments fill the same positions in both the update call and the constructor, so the
      * two paths must keep the same argument order.
      */
@@ -1089,13 +1090,13 @@ public class NewJyzFragment extends Fragment {
                 // Overwrites the row loaded in initData, identified by itemId.
                 mStationDao.updateJyzItems(cjGsn, cjGsa, cjAsog, cjAsoag, cjNogc, cjRtc, cjNopp, cjNogg, cjNorg, cjOagrm, cjLeo, cjCd, cjPcoiu, "", cj_isesumoagrf, cj_iscoagrj, cj_iscogrfomsfir,
                         cj_isrdoglp, cj_isocmop, cj_istuogrfrc, cj_isotupwlp, cj_isiovgpao, cj_isogtuio, cj_isuachargc, cj_iscwvpwgr, cj_iswolalpor, cj_isomsnodn, cj_isrlebrgrf, cj_isueserler,
-                        cj_ismratar, cj_isfdrsrmrir, cj_isogromscvp, cjExitPro, "", cj_qyxz, cj_sslx, cj_jcjg, cjLeou, cjPa, cjDp, cjPpd, "130600", null, cj_sfcf, cj_cflx, itemId);
+                        cj_ismratar, cj_isfdrsrmrir, cj_isogromscvp, cjExitPro, "", cj_qyxz, cj_sslx, cj_jcjg, cjLeou, cjPa, cjDp, cjPpd, Global.CITY_BAODING, null, cj_sfcf, cj_cflx, itemId);
                 break;
             case "日常检查":
                 //构建实体对象PetrolStationBean
                 PetrolStationBean jyzBeans = new PetrolStationBean(6, cjGsn, cjGsa, cjAsog, cjAsoag, cjNogc, cjRtc, cjNopp, cjNogg, cjNorg, cjOagrm, cjLeo, cjCd, cjPcoiu, "", cj_isesumoagrf, cj_iscoagrj, cj_iscogrfomsfir,
                         cj_isrdoglp, cj_isocmop, cj_istuogrfrc, cj_isotupwlp, cj_isiovgpao, cj_isogtuio, cj_isuachargc, cj_iscwvpwgr, cj_iswolalpor, cj_isomsnodn, cj_isrlebrgrf, cj_isueserler,
-                        cj_ismratar, cj_isfdrsrmrir, cj_isogromscvp, cjExitPro, "", cj_qyxz, cj_sslx, cj_jcjg, cjLeou, cjPa, cjDp, cjPpd, "130600", null, cj_sfcf, cj_cflx);
+                        cj_ismratar, cj_isfdrsrmrir, cj_isogromscvp, cjExitPro, "", cj_qyxz, cj_sslx, cj_jcjg, cjLeou, cjPa, cjDp, cjPpd, Global.CITY_BAODING, null, cj_sfcf, cj_cflx);
                 //清空数据库中的数据&插入新数据
                 mStationDao.deleteAllItems();
                 // The table was emptied just above, so after this insert it holds exactly this one
@@ -1150,7 +1151,7 @@ public class NewJyzFragment extends Fragment {
         String cjPa = mEtCjJyzCfje.getText().toString();//行政处罚：处罚金额
         String cjDp = mTvCjJyzCfrq.getText().toString();//行政处罚：处罚日期
         String cjPpd = mTvCjJyzFkjnDate.getText().toString();//行政处罚：罚款缴纳日期
-        String cjPp = "130600";
+        String cjPp = Global.CITY_BAODING;
         String cjLeou = mEtCjJyzZfrydw.getText().toString();//行政处罚：执法人员/单位
 
 

@@ -34,6 +34,7 @@ import com.welrolia.ydzf5user.bean.CityBean;
 import com.welrolia.ydzf5user.common.MyActivity;
 import com.welrolia.ydzf5user.dao.RoomDataBase;
 import com.welrolia.ydzf5user.dao.SpotCheck;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 import com.welrolia.ydzf5user.room.UniformityDataBase;
 import com.welrolia.ydzf5user.room.api.DetectionStationDao;
@@ -386,7 +387,7 @@ public class CheckListActivity extends MyActivity {
             }
         };
         //执行请求
-        actionApi.getCityList("130600").enqueue(apiListener);
+        actionApi.getCityList(Global.CITY_BAODING).enqueue(apiListener);
     }
 
 

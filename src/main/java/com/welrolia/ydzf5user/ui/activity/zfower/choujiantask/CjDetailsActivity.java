@@ -26,6 +26,7 @@ import com.welrolia.ydzf5user.api.CheckApi;
 import com.welrolia.ydzf5user.bean.ImageListBean;
 import com.welrolia.ydzf5user.bean.LJLCDetailsBean;
 import com.welrolia.ydzf5user.common.MyActivity;
+import com.welrolia.ydzf5user.global.Global;
 import com.welrolia.ydzf5user.net.RetrofitBaseUtils;
 
 import java.util.ArrayList;
@@ -160,9 +161,9 @@ public class CjDetailsActivity extends MyActivity {
                                     checkIs = "否";
                                 }
                                 // The isEmpty check runs before equals so that a null code cannot
-                                // throw. Only "130600" maps to a city name, and any other code
+                                // throw. Only CITY_BAODING maps to a city name, and any other code
                                 // leaves the city blank instead of showing the raw code.
-                                if ((!TextUtils.isEmpty((response.getCjPp()))) && response.getCjPp().equals("130600")) {//判断选择的是不是保定市
+                                if ((!TextUtils.isEmpty((response.getCjPp()))) && response.getCjPp().equals(Global.CITY_BAODING)) {//判断选择的是不是保定市
                                     checkCity = "保定市";
                                 }
                                 String checkType = "";
@@ -652,7 +653,7 @@ public class CjDetailsActivity extends MyActivity {
 
                                 // The same single-code city mapping as the gas-station type: the
                                 // null or empty check comes first, and any other code shows blank.
-                                if ((!TextUtils.isEmpty((response.getCjPp()))) && response.getCjPp().equals("130600")) {//判断选择的是不是保定市
+                                if ((!TextUtils.isEmpty((response.getCjPp()))) && response.getCjPp().equals(Global.CITY_BAODING)) {//判断选择的是不是保定市
                                     checkCity = "保定市";
                                 }
 
